@@ -1,0 +1,25 @@
+package com.myapp.forecast.weather.ui.alert;
+
+import com.myapp.forecast.weather.di.FragmentScope;
+
+import org.jetbrains.annotations.NotNull;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+import kotlin.Metadata;
+
+@Metadata(
+   bv = {},
+   d1 = {"\0\u0010\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b'\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u000f\u0010\u0003\u001a\u00020\u0002H!\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0007"},
+   d2 = {"Lcom/myapp/forecast/weather/ui/alert/b;", "", "Lcom/myapp/forecast/weather/ui/alert/a;", "a", "()Lcom/myapp/forecast/weather/ui/alert/a;", "<init>", "()V", "app_publishRelease"},
+   k = 1,
+   mv = {1, 5, 1}
+)
+@Module
+public abstract class AlertBindingModule {
+   @FragmentScope
+   @ContributesAndroidInjector
+   @NotNull
+   public abstract AlertFragment contributeAlertFragment();
+}

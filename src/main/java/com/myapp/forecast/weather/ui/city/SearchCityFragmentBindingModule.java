@@ -1,0 +1,40 @@
+package com.myapp.forecast.weather.ui.city;
+
+import com.myapp.forecast.weather.di.FragmentScope;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import com.myapp.forecast.weather.di.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the subcomponent so its factory can be bound into the class-keyed injector map.
+ */
+@Module(
+   subcomponents = {SearchCityFragmentBindingModule.SearchCityFragmentSubcomponent.class}
+)
+public abstract class SearchCityFragmentBindingModule {
+   private SearchCityFragmentBindingModule() {
+   }
+
+   // Keyed by SearchCityFragment.class; the dispatching injector looks up this entry by the
+   // fragment's runtime class.
+   @Binds
+   @ClassKey(SearchCityFragment.class)
+   @IntoMap
+   abstract AndroidInjector.Factory<?> bindSearchCityFragmentInjectorFactory(
+      SearchCityFragmentBindingModule.SearchCityFragmentSubcomponent.SearchCityFragmentSubcomponentBuilder factory
+   );
+
+   // Each SearchCityFragment gets its own subcomponent, so fragment-scoped objects are not shared
+   // between instances.
+   @FragmentScope
+   @Subcomponent
+   public interface SearchCityFragmentSubcomponent extends AndroidInjector<SearchCityFragment> {
+      @Subcomponent.Factory
+      public interface SearchCityFragmentSubcomponentBuilder extends AndroidInjector.Factory<SearchCityFragment> {
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package com.myapp.forecast.weather.ui.hourly
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import com.myapp.forecast.weather.R
+import com.myapp.forecast.weather.extension.inflate
+import com.myapp.forecast.weather.ui.base.BaseViewHolder
+import kotlinx.android.synthetic.main.item_houly_detail.view.*
+
+class HourlyForecastAdapter :
+    ListAdapter<DetailRow, BaseViewHolder>(com.myapp.forecast.weather.base.util.HourlyDiffCallback()) {
+
+    // Holds the last list given; assigning it hands the same list to submitList, so the adapter
+    // diffs it against the shown rows.
+    var data: List<DetailRow>? = emptyList()
+        set(value) {
+            field = value
+            submitList(value)
+        }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        val item = getItem(position)
+        holder.itemView.tv_name.text = item.title
+        holder.itemView.tv_value.text = item.value
+
+        // Rows without a unit hide the view; a recycled holder must get VISIBLE back here, or a
+        // prior GONE would stick.
+        if (item.unit.isNullOrEmpty()) {
+            holder.itemView.tv_unit.visibility = View.GONE
+        } else {
+            holder.itemView.tv_unit.visibility = View.VISIBLE
+            holder.itemView.tv_unit.text = item.unit
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(parent.inflate(R.layout.item_houly_detail))
+    }
+}

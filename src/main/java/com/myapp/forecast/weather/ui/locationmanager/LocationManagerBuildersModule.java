@@ -1,0 +1,41 @@
+package com.myapp.forecast.weather.ui.locationmanager;
+
+import com.myapp.forecast.weather.di.FragmentScope;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import com.myapp.forecast.weather.di.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares the LocalManagerFragment subcomponent so its factory can be bound into the injector map
+ * below.
+ */
+@Module(subcomponents = LocationManagerBuildersModule.LocalManagerFragmentSubcomponent.class)
+public abstract class LocationManagerBuildersModule {
+
+    /**
+     * The private constructor blocks instantiation. The module holds only abstract bindings.
+     */
+    private LocationManagerBuildersModule() {
+    }
+
+    // This is to be able to inject Fragment objects
+    @FragmentScope
+    @Subcomponent
+    public interface LocalManagerFragmentSubcomponent extends AndroidInjector<LocalManagerFragment> {
+        @Subcomponent.Factory
+        interface Builder extends AndroidInjector.Factory<LocalManagerFragment> {}
+    }
+
+    /**
+     * Adds one map entry keyed by LocalManagerFragment. A duplicate key makes the graph fail to
+     * build.
+     */
+    @Binds
+    @ClassKey(LocalManagerFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindLocalManagerFragmentInjectorFactory(LocalManagerFragmentSubcomponent.Builder builder);
+}
