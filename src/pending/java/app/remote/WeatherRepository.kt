@@ -11,7 +11,7 @@ import com.myapp.forecast.weather.base.util.LocalJsonCache
 import com.myapp.forecast.weather.base.util.TimeoutCache
 import com.myapp.forecast.weather.base.util.rx.RxFilters
 import com.myapp.forecast.weather.dao.ForecastDao
-import com.myapp.tools.commonutil.KeyValueStore
+import com.myapp.tools.commonutil.AppSettings as KeyValueStore
 import com.myapp.weather.api.WeatherApiService
 import com.myapp.weather.api.alerts.AlertBean
 import com.myapp.weather.api.current.CurrentConditionBean
@@ -19,16 +19,16 @@ import com.myapp.weather.api.forecast.DailyForecastBean
 import com.myapp.weather.api.forecast.HourlyForecastBean
 import com.myapp.weather.api.locations.LocationBean
 import app.settings.AppSettings
-import g2.a_2
-import g2.f_2
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableSource
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class WeatherRepository @a_2 constructor(
+@Singleton
+class WeatherRepository @Inject constructor(
     private val apiService: WeatherApiService,
     private val aqiApi: AqiApi,
     private val dao: ForecastDao,
@@ -56,7 +56,7 @@ class WeatherRepository @a_2 constructor(
         return try {
             apiService.requestAlert(key, currentLanguage, true)
                 .onErrorResumeNext(Observable.empty())
-                .filter(RxFilters.nonEmptyList)
+                .filter(RxFilters.collectionNonEmplyPredicate)
                 .map { firstAlert(it) }
                 .defaultIfEmpty(Resource.error(null, null))
         } catch (e: Exception) {
@@ -139,7 +139,7 @@ class WeatherRepository @a_2 constructor(
     ): Observable<Resource<DailyForecastBean>> {
         // Precipitation type 2 selects non-metric units. The flag becomes part of the query and of
         // the stored row, so metric and non-metric data are kept apart.
-        val metric = AppSettings.getPrecipitationType() != 2
+        val metric = AppSettings.precipitationType != 2
         if (onlyLoadCache) {
             return dao.getDailyForecast(key, detail, num, currentLanguage, metric)
                 .map { toLoadingDaily(it) }
@@ -166,7 +166,7 @@ class WeatherRepository @a_2 constructor(
         useCache: Boolean = false,
         onlyLoadCache: Boolean = false
     ): Observable<Resource<List<HourlyForecastBean>>> {
-        val metric = AppSettings.getPrecipitationType() != 2
+        val metric = AppSettings.precipitationType != 2
         if (onlyLoadCache) {
             return dao.getHourlyForecasts(key, num, currentLanguage, detail, metric)
                 .map { toLoadingHourly(it) }
@@ -251,12 +251,12 @@ class WeatherRepository @a_2 constructor(
             return apiService.requestTopCityList(group, language, true)
                 .retry(1L)
                 .onErrorResumeNext(apiService.requestTopCityList(group, "en", true))
-                .filter(RxFilters.nonEmptyList)
+                .filter(RxFilters.collectionNonEmplyPredicate)
                 .doOnNext { saveTopCityList(cacheKey, it) }
                 .map { wrapTopCityList(it) }
                 .defaultIfEmpty(Resource.error(null, null))
         } else {
-            return Observable.just<Resource<List<LocationBean>>>(Resource.success(cachedTopCityList))
+            return Observable.just<Resource<List<LocationBean>>>(Resource.success(cachedTopCityList.toList()))
         }
     }
 
@@ -321,7 +321,7 @@ class WeatherRepository @a_2 constructor(
             locationKey: String,
             gson: Gson
         ): Observable<Resource<AqiModel>> {
-            val token = StringDecoder.decode2(AppConfig.aqiKey())
+            val token = StringDecoder.decode2(AppConfig.aqiKey)
             if (token == null || token.isEmpty()) {
                 return Observable.empty()
             } else {

@@ -7,12 +7,12 @@ import com.myapp.forecast.weather.WeatherApp
 import com.myapp.forecast.weather.types.DateFormatType
 import com.myapp.forecast.weather.types.IconType
 import com.myapp.forecast.weather.types.PrecipitationType
-import com.myapp.forecast.weather.types.PressureType
+import com.myapp.forecast.weather.types.PressureUnitType
 import com.myapp.forecast.weather.types.TempUnitType
 import com.myapp.forecast.weather.types.TimeFormatType
 import com.myapp.forecast.weather.types.VisibilityUnitType
 import com.myapp.forecast.weather.types.WindUnitType
-import com.myapp.tools.commonutil.PreferenceStore
+import com.myapp.tools.commonutil.AppSettings as PreferenceStore
 import java.util.Locale
 
 object AppSettings {
@@ -198,6 +198,18 @@ object AppSettings {
         }
     }
 
+    /**
+     * A background refresh is wanted while the ongoing notification is on; without it, only
+     * widgets need one (WidgetUpdateScheduler.canRefreshWidgets).
+     */
+    fun isRefreshAllowed(): Boolean = isNotificationOpen
+
+    /**
+     * The location weather push comes with the ongoing notification, so it follows that switch
+     * (MTBootReceiver refreshes on boot when it is on or a widget exists).
+     */
+    fun isLocationPushEnabled(): Boolean = isNotificationOpen
+
     fun toggleNotificationOpen() {
         setNotificationOpen(!isNotificationOpen)
     }
@@ -288,7 +300,7 @@ object AppSettings {
         }
     }
 
-    @PressureType
+    @PressureUnitType
     val pressureType : Int
         get() = pressureUnitLiveData.value ?: prefs.getInt(KEY_PRESSURE_UNIT, 0)
 
@@ -467,10 +479,10 @@ object AppSettings {
     }
 
     /**
-     * Null or empty input gives "", and ["a","b"] gives "a;b".
+     * Null or empty input gives "", and ["a","b"] gives "a,b".
      */
     fun joinLocalKeys(list: List<String>?) : String {
-        return  if (list.isNullOrEmpty()){ "" } else{ list.joinToString(";") }
+        return  if (list.isNullOrEmpty()){ "" } else{ list.joinToString(",") }
     }
 
     // Splits on commas; trailing empty entries are dropped
@@ -647,7 +659,7 @@ object AppSettings {
         if (timeFormatType == -1) {
             // The choice follows the device's 12/24-hour system setting: 1 for 24-hour, otherwise
             // 0.
-            setTimeFormatType(if(android.text.format.DateFormat.is24HourFormat(WeatherApp.context())) 1 else 0)
+            setTimeFormatType(if(android.text.format.DateFormat.is24HourFormat(WeatherApp.instance)) 1 else 0)
         }
     }
 }

@@ -2,37 +2,37 @@ package app.widget;
 
 import com.myapp.forecast.weather.works.MBriefWeatherWorker;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g2.c_2;
+import javax.inject.Provider;
 
 import app.remote.WeatherRepository;
 import app.remote.CityRepository;
 
-import w1.g_2;
+import dagger.MembersInjector;
 
-@e_2
-public final class BriefWeatherWorkerInjector implements g_2<MBriefWeatherWorker> {
+@DaggerGenerated
+public final class BriefWeatherWorkerInjector implements MembersInjector<MBriefWeatherWorker> {
 
-    private final c_2<WeatherRepository> repositoryProvider;
+    private final Provider<WeatherRepository> repositoryProvider;
 
     /**
      * Supplies the locateRepository field, not repository. Swapping the two providers would still
      * compile only if their types matched.
      */
-    private final c_2<CityRepository> locateRepositoryProvider;
+    private final Provider<CityRepository> locateRepositoryProvider;
 
     public BriefWeatherWorkerInjector(
-            c_2<WeatherRepository> repositoryProvider,
-            c_2<CityRepository> locateRepositoryProvider
+            Provider<WeatherRepository> repositoryProvider,
+            Provider<CityRepository> locateRepositoryProvider
     ) {
         this.repositoryProvider = repositoryProvider;
         this.locateRepositoryProvider = locateRepositoryProvider;
     }
 
     @Override
-    public void a(MBriefWeatherWorker instance) {
+    public void injectMembers(MBriefWeatherWorker instance) {
         injectRepository(instance, repositoryProvider.get());
         injectLocateRepository(instance, locateRepositoryProvider.get());
     }
@@ -40,9 +40,9 @@ public final class BriefWeatherWorkerInjector implements g_2<MBriefWeatherWorker
     /**
      * Argument order matches the constructor: weather provider first, then city provider.
      */
-    public static g_2<MBriefWeatherWorker> create(
-            c_2<WeatherRepository> repositoryProvider,
-            c_2<CityRepository> locateRepositoryProvider
+    public static MembersInjector<MBriefWeatherWorker> create(
+            Provider<WeatherRepository> repositoryProvider,
+            Provider<CityRepository> locateRepositoryProvider
     ) {
         return new BriefWeatherWorkerInjector(repositoryProvider, locateRepositoryProvider);
     }

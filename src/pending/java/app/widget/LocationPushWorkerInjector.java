@@ -2,24 +2,24 @@ package app.widget;
 
 import com.myapp.forecast.weather.works.MTLocationPushWorker;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g2.c_2;
+import javax.inject.Provider;
 
 import app.remote.WeatherRepository;
 
-import w1.g_2;
+import dagger.MembersInjector;
 
-@e_2
-public final class LocationPushWorkerInjector implements g_2<MTLocationPushWorker> {
+@DaggerGenerated
+public final class LocationPushWorkerInjector implements MembersInjector<MTLocationPushWorker> {
     /**
      * get() is called once per injected worker, not once per injector.
      */
-    private final c_2<WeatherRepository> repositoryProvider;
+    private final Provider<WeatherRepository> repositoryProvider;
 
     public LocationPushWorkerInjector(
-        c_2<WeatherRepository> repositoryProvider
+        Provider<WeatherRepository> repositoryProvider
     ) {
         this.repositoryProvider = repositoryProvider;
     }
@@ -35,15 +35,15 @@ public final class LocationPushWorkerInjector implements g_2<MTLocationPushWorke
     }
 
     @Override
-    public void a(MTLocationPushWorker instance) {
+    public void injectMembers(MTLocationPushWorker instance) {
         injectRepository(instance, repositoryProvider.get());
     }
 
     /**
      * Factory used by generated wiring. It behaves identically to the constructor.
      */
-    public static g_2<MTLocationPushWorker> create(
-        c_2<WeatherRepository> repositoryProvider
+    public static MembersInjector<MTLocationPushWorker> create(
+        Provider<WeatherRepository> repositoryProvider
     ) {
         return new LocationPushWorkerInjector(repositoryProvider);
     }

@@ -2,25 +2,25 @@ package app.widget;
 
 import com.myapp.forecast.weather.works.MTPeriodicTasksWorker;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g2.c_2;
+import javax.inject.Provider;
 
 import app.remote.WeatherRepository;
 
-import w1.g_2;
+import dagger.MembersInjector;
 
-@e_2
-public final class PeriodicTasksWorkerInjector implements g_2<MTPeriodicTasksWorker> {
+@DaggerGenerated
+public final class PeriodicTasksWorkerInjector implements MembersInjector<MTPeriodicTasksWorker> {
     /**
      * A fresh get() runs on every injection. Whether each worker shares an instance depends on the
      * provider's binding.
      */
-    private final c_2<WeatherRepository> repositoryProvider;
+    private final Provider<WeatherRepository> repositoryProvider;
 
     public PeriodicTasksWorkerInjector(
-        c_2<WeatherRepository> repositoryProvider
+        Provider<WeatherRepository> repositoryProvider
     ) {
         this.repositoryProvider = repositoryProvider;
     }
@@ -36,15 +36,15 @@ public final class PeriodicTasksWorkerInjector implements g_2<MTPeriodicTasksWor
     }
 
     @Override
-    public void a(MTPeriodicTasksWorker instance) {
+    public void injectMembers(MTPeriodicTasksWorker instance) {
         injectRepository(instance, repositoryProvider.get());
     }
 
     /**
      * Static factory for graph wiring. It is equivalent to calling the constructor.
      */
-    public static g_2<MTPeriodicTasksWorker> create(
-        c_2<WeatherRepository> repositoryProvider
+    public static MembersInjector<MTPeriodicTasksWorker> create(
+        Provider<WeatherRepository> repositoryProvider
     ) {
         return new PeriodicTasksWorkerInjector(repositoryProvider);
     }

@@ -2,35 +2,35 @@ package app.widget;
 
 import com.myapp.forecast.weather.works.MRemoteUpdateWorker;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g2.c_2;
+import javax.inject.Provider;
 
 import app.remote.WeatherRepository;
 import app.remote.CityRepository;
 
-import w1.g_2;
+import dagger.MembersInjector;
 
-@e_2
-public final class RemoteUpdateWorkerInjector implements g_2<MRemoteUpdateWorker> {
-    private final c_2<WeatherRepository> weatherRepositoryProvider;
+@DaggerGenerated
+public final class RemoteUpdateWorkerInjector implements MembersInjector<MRemoteUpdateWorker> {
+    private final Provider<WeatherRepository> weatherRepositoryProvider;
 
     /**
      * Provider for the CityRepository stored in the worker's locationRepository field.
      */
-    private final c_2<CityRepository> locationRepositoryProvider;
+    private final Provider<CityRepository> locationRepositoryProvider;
 
     public RemoteUpdateWorkerInjector(
-            c_2<WeatherRepository> weatherRepositoryProvider,
-            c_2<CityRepository> locationRepositoryProvider
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<CityRepository> locationRepositoryProvider
     ) {
         this.weatherRepositoryProvider = weatherRepositoryProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
     }
 
     @Override
-    public void a(MRemoteUpdateWorker instance) {
+    public void injectMembers(MRemoteUpdateWorker instance) {
         injectWeatherRepository(instance, weatherRepositoryProvider.get());
         injectLocationRepository(instance, locationRepositoryProvider.get());
     }
@@ -39,9 +39,9 @@ public final class RemoteUpdateWorkerInjector implements g_2<MRemoteUpdateWorker
      * The parameter order is significant and mirrors the constructor. Graph code calls this
      * instead of new.
      */
-    public static g_2<MRemoteUpdateWorker> create(
-            c_2<WeatherRepository> weatherRepositoryProvider,
-            c_2<CityRepository> locationRepositoryProvider
+    public static MembersInjector<MRemoteUpdateWorker> create(
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<CityRepository> locationRepositoryProvider
     ) {
         return new RemoteUpdateWorkerInjector(weatherRepositoryProvider, locationRepositoryProvider);
     }

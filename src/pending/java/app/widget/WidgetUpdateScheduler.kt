@@ -62,11 +62,11 @@ object WidgetUpdateScheduler {
             // All brief work is cancelled before the switch is checked. Turning the setting off
             // therefore removes work that is already scheduled, and nothing new is enqueued in its
             // place.
-            WorkManager.getInstance(WeatherApp.getInstance())
+            WorkManager.getInstance(WeatherApp.instance)
                 .cancelAllWorkByTag(WORK_UNIQUE_PERIODIC_BRIEF)
 
             // 检查全局开关
-            if (!AppSettings.isDailyWeather()) {
+            if (!AppSettings.isDailyWeather) {
                 return
             }
 
@@ -106,7 +106,7 @@ object WidgetUpdateScheduler {
             if (diff > 0) {
                 workRequest.setInitialDelay(diff, TimeUnit.MILLISECONDS)
             }
-            WorkManager.getInstance(WeatherApp.getInstance())
+            WorkManager.getInstance(WeatherApp.instance)
                 .enqueueUniquePeriodicWork(
                     WORK_UNIQUE_PERIODIC_BRIEF,
                     ExistingPeriodicWorkPolicy.REPLACE,
@@ -115,13 +115,13 @@ object WidgetUpdateScheduler {
         } else {
             // The test path fires one brief run after 10 seconds. It uses the same unique name and
             // tag, so it replaces the periodic brief work instead of running beside it.
-            val workManger = WorkManager.getInstance(WeatherApp.getInstance())
+            val workManger = WorkManager.getInstance(WeatherApp.instance)
             workManger.cancelAllWorkByTag(WORK_UNIQUE_PERIODIC_BRIEF)
             val workRequest = OneTimeWorkRequest.Builder(
                 MBriefWeatherWorker::class.java
             ).addTag(WORK_UNIQUE_PERIODIC_BRIEF)
             workRequest.setInitialDelay(10, TimeUnit.SECONDS)
-            WorkManager.getInstance(WeatherApp.getInstance())
+            WorkManager.getInstance(WeatherApp.instance)
                 .enqueueUniqueWork(
                     WORK_UNIQUE_PERIODIC_BRIEF, ExistingWorkPolicy.REPLACE,
                     workRequest.build()
@@ -165,7 +165,7 @@ object WidgetUpdateScheduler {
         }
 
         // 为每个位置的小部件单独触发 MTWidgetUpdateWorker
-        val widgetsByLocation = groupWidgetIdsByKey(WeatherApp.getInstance())
+        val widgetsByLocation = groupWidgetIdsByKey(WeatherApp.instance)
         for ((key, value) in widgetsByLocation) {
             enqueueWidgetUpdate(
                 MTWidgetUpdateWorker.getCacheRequestType(),
@@ -216,11 +216,11 @@ object WidgetUpdateScheduler {
         if (widgetUpdate && useCache &&
             System.currentTimeMillis() - lastRefreshTime <= TimeUnit.MINUTES.toMillis(30)
         ) {
-            updateWidgetsFromCache(WeatherApp.getInstance())
+            updateWidgetsFromCache(WeatherApp.instance)
             return
         }
 
-        val app = WeatherApp.getInstance()
+        val app = WeatherApp.instance
         // This check comes after the cache shortcut. Cache updates still happen when refresh is
         // disallowed, and only the full network refresh is gated.
         if (!canRefreshWidgets(app)) {
@@ -269,7 +269,7 @@ object WidgetUpdateScheduler {
                         .build()
                 )
                 .addTag(WORK_TAG_PRIODIC_UPDATE).build()
-            WorkManager.getInstance(WeatherApp.getInstance())
+            WorkManager.getInstance(WeatherApp.instance)
                 .enqueueUniquePeriodicWork(
                     WORK_UNIQUE_PERIODIC_UPDATE_TAST,
                     ExistingPeriodicWorkPolicy.REPLACE,
@@ -317,7 +317,7 @@ object WidgetUpdateScheduler {
             // widgets under one unique name.
             val locationKey = key ?: AppSettings.getWidgetLocation(widgetIds.first())
 
-            val app = WeatherApp.getInstance()
+            val app = WeatherApp.instance
             // The unique work name is built per location. REPLACE then cancels only the pending
             // update for that location, and updates for other locations keep running.
             WorkManager.getInstance(app).cancelUniqueWork(WORK_UNIQUE_WIDGET_UPDATE_NAME + locationKey)
@@ -335,7 +335,7 @@ object WidgetUpdateScheduler {
                 )
                 .setInitialDelay(0, TimeUnit.MILLISECONDS)
                 .build()
-            WorkManager.getInstance(WeatherApp.getInstance())
+            WorkManager.getInstance(WeatherApp.instance)
                 .beginUniqueWork(
                     WORK_UNIQUE_WIDGET_UPDATE_NAME + locationKey, ExistingWorkPolicy.REPLACE,
                     workRequest
@@ -375,7 +375,7 @@ object WidgetUpdateScheduler {
 
     fun schedulePeriodicLocationPush() {
         try {
-            val instance = WeatherApp.getInstance()
+            val instance = WeatherApp.instance
             val workManager = WorkManager.getInstance(instance)
             workManager.cancelUniqueWork(WORK_UNIQUE_PERIODIC_LOCATION_PUSH)
             val hour = TimeUnit.HOURS.toMillis(1)
@@ -397,7 +397,7 @@ object WidgetUpdateScheduler {
             ).setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .addTag(WORK_TAG_LOCATION_PUSH).build()
-            WorkManager.getInstance(WeatherApp.getInstance())
+            WorkManager.getInstance(WeatherApp.instance)
                 .enqueueUniquePeriodicWork(
                     WORK_UNIQUE_PERIODIC_LOCATION_PUSH,
                     ExistingPeriodicWorkPolicy.KEEP,
@@ -419,7 +419,7 @@ object WidgetUpdateScheduler {
             .setConstraints(constraints)
             .addTag(WORK_TAG_PERDIC_TAST)
             .build()
-        WorkManager.getInstance(WeatherApp.getInstance())
+        WorkManager.getInstance(WeatherApp.instance)
             .enqueueUniquePeriodicWork(
                 WORK_UNIQUE_PERIODIC_CHECK_TAST,
                 ExistingPeriodicWorkPolicy.REPLACE,
@@ -439,18 +439,18 @@ object WidgetUpdateScheduler {
             return
         }
 
-        MTWeatherWidget21.Companion.updateWidgets(context, conditionModel, dailyForecastModel, locationModel)
+        MTWeatherWidget21.Companion.updateAllWidgets(context, conditionModel, dailyForecastModel, locationModel)
         MTWeatherWidget41.Companion.updateWidgets(context, conditionModel, dailyForecastModel, locationModel)
         // MTWeatherWidget42 is sent through updateUnconfiguredWidgets, while the other providers
-        // use updateWidgets or renderAllWidgets.
-        MTWeatherWidget42.Companion.updateUnconfiguredWidgets(context, conditionModel, dailyForecastModel, locationModel)
-        MTNormalWeatherWidget42.Companion.updateWidgets(context, conditionModel, dailyForecastModel, locationModel)
+        // use updateAllWidgets, updateWidgets or renderAllWidgets.
+        MTWeatherWidget42.updateUnconfiguredWidgets(context, conditionModel, dailyForecastModel, locationModel)
+        MTNormalWeatherWidget42.Companion.updateAllWidgets(context, conditionModel, dailyForecastModel, locationModel)
         MTWeatherDailyWidget.Companion.updateWidgets(context, conditionModel, dailyForecastModel, locationModel)
-        MTWeatherTransparentDailyWidget.Companion.updateWidgets(context, conditionModel, dailyForecastModel, locationModel)
-        MTClockSenseWidget.Companion.renderAllWidgets(context, conditionModel, dailyForecastModel, locationModel)
-        MTAppolloWidget.Companion.updateWidgets(context, conditionModel, dailyForecastModel, locationModel)
-        MTHourlyChartWidget.Companion.updateWidgets(context, conditionModel, houlyModels, dailyForecastModel, locationModel)
-        MTHourlyDailyWidget54.Companion.updateWidgets(context, conditionModel, houlyModels, dailyForecastModel, locationModel)
+        MTWeatherTransparentDailyWidget.Companion.updateAllWidgets(context, conditionModel, dailyForecastModel, locationModel)
+        MTClockSenseWidget.renderAllWidgets(context, conditionModel, dailyForecastModel, locationModel)
+        MTAppolloWidget.Companion.updateAllWidgets(context, conditionModel, dailyForecastModel, locationModel)
+        MTHourlyChartWidget.Companion.updateAllWidgets(context, conditionModel, houlyModels, dailyForecastModel, locationModel)
+        MTHourlyDailyWidget54.Companion.renderAllWidgets(context, conditionModel, houlyModels, dailyForecastModel, locationModel)
     }
 
     /**

@@ -2,37 +2,37 @@ package app.widget;
 
 import com.myapp.forecast.weather.works.MTWidgetUpdateWorker;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g2.c_2;
+import javax.inject.Provider;
 
 import app.remote.WeatherRepository;
 import app.remote.CityRepository;
 
-import w1.g_2;
+import dagger.MembersInjector;
 
-@e_2
+@DaggerGenerated
 public final class WidgetUpdateWorkerInjector
-        implements g_2<MTWidgetUpdateWorker> {
-    private final c_2<WeatherRepository> weatherRepositoryProvider;
+        implements MembersInjector<MTWidgetUpdateWorker> {
+    private final Provider<WeatherRepository> weatherRepositoryProvider;
 
     /**
      * Supplies locationRepository. Its type is CityRepository even though the field name says
      * location.
      */
-    private final c_2<CityRepository> locationRepositoryProvider;
+    private final Provider<CityRepository> locationRepositoryProvider;
 
     public WidgetUpdateWorkerInjector(
-        c_2<WeatherRepository> weatherRepositoryProvider,
-        c_2<CityRepository> locationRepositoryProvider
+        Provider<WeatherRepository> weatherRepositoryProvider,
+        Provider<CityRepository> locationRepositoryProvider
     ) {
         this.weatherRepositoryProvider = weatherRepositoryProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
     }
 
     @Override
-    public void a(MTWidgetUpdateWorker instance) {
+    public void injectMembers(MTWidgetUpdateWorker instance) {
         injectWeatherRepository(instance, weatherRepositoryProvider.get());
         injectLocationRepository(instance, locationRepositoryProvider.get());
     }
@@ -40,9 +40,9 @@ public final class WidgetUpdateWorkerInjector
     /**
      * Order is weather provider first, then location provider, matching the constructor.
      */
-    public static g_2<MTWidgetUpdateWorker> create(
-            c_2<WeatherRepository> weatherRepositoryProvider,
-            c_2<CityRepository> locationRepositoryProvider) {
+    public static MembersInjector<MTWidgetUpdateWorker> create(
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<CityRepository> locationRepositoryProvider) {
         return new WidgetUpdateWorkerInjector(weatherRepositoryProvider,
                 locationRepositoryProvider);
     }

@@ -17,7 +17,7 @@ import com.myapp.forecast.weather.business.service.MTNotificationService
 import com.myapp.forecast.weather.di.DaggerWeatherAppComponent
 import com.myapp.forecast.weather.di.WeatherAppComponent
 import com.myapp.forecast.weather.extension.postDelayed2
-import com.myapp.tools.commonutil.SharedPrefsUtils
+import com.myapp.tools.commonutil.AppSettings as SharedPrefsUtils
 import com.myapp.tools.commonutil.Utils
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
@@ -25,7 +25,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import org.solovyev.android.checkout.Billing
 import app.remote.RemoteConfigManager
-import settings.AppSettings
+import app.settings.AppSettings
 import app.settings.VipState
 import app.widget.WidgetUpdateScheduler
 
@@ -59,7 +59,7 @@ class WeatherApp : DaggerApplication() {
             Utils.init(this)
 
             // Init settings
-            if (AppSettings.getTempUnitType() == -1) {
+            if (AppSettings.tempUnitType == -1) {
                 AppConfig.shouldInitUnit = true
             }
 
@@ -75,10 +75,10 @@ class WeatherApp : DaggerApplication() {
                 // swallowed so startup goes on.
                 WorkManager.initialize(
                     this,
-                    Configuration.Builder().g(99)
+                    Configuration.Builder().setMaxSchedulerLimit(99)
                         .build()
                 )
-                WorkManager.getInstance(this).e()
+                WorkManager.getInstance(this).pruneWork()
             } catch (e: Exception) {
 
 
@@ -102,11 +102,11 @@ class WeatherApp : DaggerApplication() {
                         WidgetUpdateScheduler.scheduleBriefWork()
                     }
                     WidgetUpdateScheduler.schedulePeriodicTasks()
-                    WidgetUpdateScheduler.scheduleWidgetUpdate(false)
+                    WidgetUpdateScheduler.requestRemoteUpdate(false)
                 }, 3000
             )
             initSdks()
-            com.myapp.flxadapter.flexibleadapter.utils.b_2.o(2)
+            eu.davidea.flexibleadapter.utils.Log.setLevel(2)
             initDataRequest = true
 
             loadApiKey()
@@ -123,7 +123,7 @@ class WeatherApp : DaggerApplication() {
             }
             // Keeps the three ad components in step with the VIP state whenever it changes after
             // startup.
-            VipState.vipLiveData.k { b ->
+            VipState.vipLiveData.observeForever { b ->
                 AdsBlocker.setRemoveAds(b)
                 AdConfigurator.setRemoveAds(b)
                 MyToolsAd.setRemoveAds(b)
@@ -164,21 +164,21 @@ class WeatherApp : DaggerApplication() {
 
         //Init ads config
         AdConfigurator.init(
-            this, VipState.isVip(), firebaseConfigRepository.isBlockAds()
+            this, VipState.isVip, firebaseConfigRepository.isBlockAds
         )
-        AdsBlocker.setRemoveAds(VipState.isVip())
+        AdsBlocker.setRemoveAds(VipState.isVip)
         MyToolsAd.init(
             com.myapp.ads.manager.Configuration.Builder()
                 .context(this)
                 .admobAppId(getString(R.string.admob_app_id))
-                .isBlockAds(VipState.isVip())
-                .isRemoveAds(VipState.isVip())
+                .isBlockAds(VipState.isVip)
+                .isRemoveAds(VipState.isVip)
                 .build()
         )
 
         // Applied after init so the remote config value of blocking ads is the one that stays in
         // force.
-        AdConfigurator.setBlockAds(firebaseConfigRepository.isBlockAds())
+        AdConfigurator.setBlockAds(firebaseConfigRepository.isBlockAds)
     }
 
     /**

@@ -33,6 +33,9 @@ fun Runnable.postDelayed2(delay: Long, looper: Looper? = Looper.myLooper()) {
     Handler(looper ?: Looper.getMainLooper()).postDelayed({ runDelayedSafely() }, delay)
 }
 
+/** Posts `block` to run after `delay` ms, as Runnable.postDelayed2 does. */
+fun postDelayed2(block: Runnable, delay: Long) = block.postDelayed2(delay)
+
 private fun Runnable.runOnMainSafely() {
     try {
         run()
@@ -72,6 +75,10 @@ fun <T> T.runBlockSafely(block: T.() -> Unit) {
  * them.
  */
 fun Runnable.wrapSafely(): Runnable = Runnable { runWrappedSafely() }
+
+/** `block` as a Runnable whose exceptions are swallowed, as Runnable.wrapSafely does. */
+@JvmName("wrapBlockSafely")
+fun wrapSafely(block: Runnable): Runnable = block.wrapSafely()
 
 private fun Runnable.runWrappedSafely() {
     try {

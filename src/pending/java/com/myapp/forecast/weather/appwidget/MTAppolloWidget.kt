@@ -39,7 +39,7 @@ class MTAppolloWidget : AppWidgetProvider() {
                     showProgress(context, appWidgetId)
                     // Restore the refresh button after a short delay
                     Runnable { hideProgress(context, appWidgetId) }.postDelayed2(2000L)
-                    WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRefreshType(), appWidgetId)
+                    WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(), appWidgetId)
                 }
             }
         }
@@ -51,19 +51,19 @@ class MTAppolloWidget : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         appWidgetIds.forEach {
-            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getUpdateType(), it)
+            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getCacheRequestType(), it)
         }
     }
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
-        Analytics.track("添加Widget")
-        Analytics.trackWidget("Widget相关", "添加widget种类", "appollo")
+        Analytics.logEvent("添加Widget")
+        Analytics.logEvent("Widget相关", "添加widget种类", "appollo")
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        Analytics.track("移除Widget")
+        Analytics.logEvent("移除Widget")
         appWidgetIds.forEach {
             // Clearing the stored location keeps a deleted widget from staying pinned if its id is
             // ever given out again.
@@ -96,7 +96,7 @@ class MTAppolloWidget : AppWidgetProvider() {
 
             // This decides only whether the refresh area shows at all; showProgress and
             // hideProgress switch between the spinner and the button inside it.
-            views.setViewVisibility(R.id.ly_progress, if (AppSettings.isHideWidgetRefresh()) View.GONE else View.VISIBLE)
+            views.setViewVisibility(R.id.ly_progress, if (AppSettings.isHideWidgetRefresh) View.GONE else View.VISIBLE)
 
             // Each clock view is switched to the location's zone, not the device's, and the
             // Calendar is moved to the same zone so the AM/PM choice below agrees with the shown
@@ -157,7 +157,7 @@ class MTAppolloWidget : AppWidgetProvider() {
                 }
             }
 
-            views.setImageViewResource(R.id.img_icon, WeatherIcons.getIconResource(current.iconId, current.isDayTime))
+            views.setImageViewResource(R.id.img_icon, WeatherIcons.getWeatherIconRes(current.iconId, current.isDayTime))
             views.setTextViewText(R.id.des, current.weatherDesc)
             if (AppSettings.tempUnitType == 0) {
                 // roundToInt rounds half up, so 21.5 shows as 22°.
@@ -165,7 +165,7 @@ class MTAppolloWidget : AppWidgetProvider() {
             } else {
                 views.setTextViewText(R.id.temp, "${current.tempF.roundToInt()}°")
             }
-            views.setOnClickPendingIntent(R.id.view_root, MTHomeActivity.getWidgetIntent(context, "A_WIDGET"))
+            views.setOnClickPendingIntent(R.id.view_root, MTHomeActivity.createLaunchPendingIntent(context, "A_WIDGET"))
 
             bindRefreshButton(context, views, appWidgetId)
 

@@ -32,13 +32,13 @@ class MTClockSenseWidget : AppWidgetProvider() {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        Analytics.trackEvent("移除Widget")
+        Analytics.logEvent("移除Widget")
     }
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
-        Analytics.trackEvent("添加Widget")
-        Analytics.trackEventWithValue(
+        Analytics.logEvent("添加Widget")
+        Analytics.logEvent(
             "Widget相关",
             "添加widget种类",
             "clock_42"
@@ -61,9 +61,9 @@ class MTClockSenseWidget : AppWidgetProvider() {
                 postDelayed2(Runnable {
                     showRefreshButton(context, appWidgetId)
                 }, 2000)
-                // This uses the update tag, while onUpdate uses the periodic tag. This keeps a
+                // This asks for fresh weather, while onUpdate redraws from the cache. This keeps a
                 // manual refresh apart from the scheduled work for the same widget.
-                WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.WorkRequests.getUpdateTag(), appWidgetId)
+                WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(), appWidgetId)
             }
         }
         // The base call still runs for every action, so the standard widget broadcasts reach
@@ -78,7 +78,7 @@ class MTClockSenseWidget : AppWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         for (appWidgetId in appWidgetIds) {
             WidgetUpdateScheduler.updateWidget(
-                MTWidgetUpdateWorker.WorkRequests.getPeriodicTag(), appWidgetId
+                MTWidgetUpdateWorker.getCacheRequestType(), appWidgetId
             )
         }
     }
@@ -93,7 +93,7 @@ class MTClockSenseWidget : AppWidgetProvider() {
             remoteViews.setOnClickPendingIntent(
                 R.id.btn_refresh,
                 PendingIntent.getBroadcast(
-                    context, widgetId, clickIntent, PendingIntentFlags.getFlags(
+                    context, widgetId, clickIntent, PendingIntentFlags.withImmutable(
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
                 )
@@ -131,7 +131,7 @@ class MTClockSenseWidget : AppWidgetProvider() {
             // Type 0 puts the day first; any other value gives month first. Both the 12- and
             // 24-hour patterns are set to the same string, so the date looks the same whatever the
             // system clock mode.
-            if (AppSettings.getDateFormatType() == 0) {
+            if (AppSettings.dateFormatType == 0) {
                 views.setCharSequence(R.id.tc_week, "setFormat12Hour", "dd/MM   EE")
                 views.setCharSequence(R.id.tc_week, "setFormat24Hour", "dd/MM   EE")
             } else {
@@ -142,7 +142,7 @@ class MTClockSenseWidget : AppWidgetProvider() {
             // TextClock patterns get the same value so the system mode cannot override it. For
             // example, 13:05 shows "01" with "PM" here, and "13" with an empty marker in the else
             // branch.
-            if (TimeUtils.DateFormatter.isTwelveHourFormat()) {
+            if (TimeUtils.DateFormatter.is12HourFormat()) {
                 views.setCharSequence(R.id.tv_hour, "setFormat12Hour", "hh")
                 views.setCharSequence(R.id.tv_hour, "setFormat24Hour", "hh")
 
@@ -157,8 +157,8 @@ class MTClockSenseWidget : AppWidgetProvider() {
             }
             views.setOnClickPendingIntent(
                 R.id.widget_time, PendingIntent.getActivity(
-                    context, 0, IntentFactory.createHomeIntent(),
-                    PendingIntentFlags.getFlags(PendingIntent.FLAG_UPDATE_CURRENT)
+                    context, 0, IntentFactory.getLaunchIntent(),
+                    PendingIntentFlags.withImmutable(PendingIntent.FLAG_UPDATE_CURRENT)
                 )
             )
 
@@ -168,7 +168,7 @@ class MTClockSenseWidget : AppWidgetProvider() {
                 val data = dailyDataResouce.dailyForecasts[0]
                 // Unit type 0 selects Celsius; any other value selects Fahrenheit. The same rule
                 // is applied to the current temperature below.
-                if (AppSettings.getTempUnitType() == 0) {
+                if (AppSettings.tempUnitType == 0) {
                     // The minimum is printed first, then the maximum: 12 and 20 give "12° / 20 °".
                     views.setTextViewText(
                         R.id.tv_temp_max_min_sense, String.format(
@@ -192,11 +192,11 @@ class MTClockSenseWidget : AppWidgetProvider() {
 
             views.setImageViewResource(
                 R.id.img_weather_icon_sense,
-                WeatherIcons.getIconResource(current.iconId, current.isDayTime)
+                WeatherIcons.getWeatherIconRes(current.iconId, current.isDayTime)
             )
             views.setTextViewText(R.id.widget_sense_tem_value, current.weatherDesc)
 
-            if (AppSettings.getTempUnitType() == 0) {
+            if (AppSettings.tempUnitType == 0) {
                 // The temperature is rounded half up before display: 21.5 gives "22°", and -0.4
                 // gives "0°".
                 views.setTextViewText(
@@ -209,7 +209,7 @@ class MTClockSenseWidget : AppWidgetProvider() {
             }
             views.setOnClickPendingIntent(
                 R.id.view_widget_root_sense,
-                MTHomeActivity.getPendingIntent(context, "A_WIDGET")
+                MTHomeActivity.createLaunchPendingIntent(context, "A_WIDGET")
             )
             // The refresh intent is attached on every full render, because updateAppWidget
             // replaces the whole view set, including earlier click handlers.

@@ -45,7 +45,7 @@ class MTHourlyChartWidget : AppWidgetProvider() {
                 context,
                 widgetId,
                 intentClick,
-                PendingIntentFlags.flags(PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntentFlags.withImmutable(PendingIntent.FLAG_UPDATE_CURRENT)
             )
             remoteViews.setOnClickPendingIntent(R.id.btn_refresh, pendingIntentClick)
         }
@@ -58,9 +58,9 @@ class MTHourlyChartWidget : AppWidgetProvider() {
             dailyDataResouce: DailyForecastBean,
             locationModel: LocationBean
         ) {
-            val tempUnitType = AppSettings.getTempUnitType()
+            val tempUnitType = AppSettings.tempUnitType
             val views = RemoteViews(context.packageName, R.layout.widget_hourly_chart).apply {
-                setViewVisibility(R.id.ly_progress,if(AppSettings.isHideWidgetRefresh()) View.GONE else View.VISIBLE)
+                setViewVisibility(R.id.ly_progress,if(AppSettings.isHideWidgetRefresh) View.GONE else View.VISIBLE)
             }
             //温度
             val ddly = dailyDataResouce.dailyForecasts.first()
@@ -86,11 +86,11 @@ class MTHourlyChartWidget : AppWidgetProvider() {
             //描述
             views.setTextViewText(R.id.tv_weather_text, current.weatherDesc)
             //天气icon
-            views.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconResource(current.iconId, current.isDayTime))
-            val bgRes = HourlyChartNotification.getBackgroundRes(
-                WeatherIcons.getBackgroundIcon(current.iconId, current.isDayTime)
+            views.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(current.iconId, current.isDayTime))
+            val bgRes = HourlyChartNotification.getWeatherBackground(
+                WeatherIcons.getWeatherId(current.iconId, current.isDayTime)
             )
-            val config = MTAppWidgetConfigs.WidgetConfigPresets.getConfig()
+            val config = MTAppWidgetConfigs.WidgetConfigPresets.getChartConfig()
             // The alpha is read as a 0..1 fraction and scaled to a percent; 0.5 becomes 50. Above
             // 95 the background is drawn fully, at 5 or below it is hidden, and in between
             // setAlpha gets that same percent value.
@@ -128,14 +128,14 @@ class MTHourlyChartWidget : AppWidgetProvider() {
             visibleHourlyItems.forEach {
                 val layoutId = R.layout.item_nociyifation2
                 val rv = RemoteViews(context.packageName, layoutId)
-                val humanDateTime = TimeUtils.formatTime(it.epochDateMillies,timeFormat, locationModel.timeZone?.timeZone)
+                val humanDateTime = TimeUtils.format(it.epochDateMillies,timeFormat, locationModel.timeZone?.timeZone)
                 rv.setTextViewText(R.id.tv_noti_hours_time, humanDateTime)
                 rv.setTextViewText(R.id.tv_precip, "${it.precipitationProbability}%")
                 // The child is added before its icon is set. This order is only safe if the icon
                 // action is applied when views are rebuilt, so keep new setters on rv consistent
                 // with that.
                 views.addView(R.id.notification_linear, rv)
-                val iconRes = WeatherIcons.getHourlyIcon(it.weatherIcon, it.isDaylight)
+                val iconRes = WeatherIcons.getWeatherIconRes(it.weatherIcon, it.isDaylight)
                 rv.setImageViewResource(R.id.img_noti_hours_icon, iconRes)
             }
 
@@ -151,7 +151,7 @@ class MTHourlyChartWidget : AppWidgetProvider() {
                 // the widget is still shown without the chart
             }
             views.setOnClickPendingIntent(
-                R.id.view_root, MTHomeActivity.launchPendingIntent(context, "A_WIDGET")
+                R.id.view_root, MTHomeActivity.createLaunchPendingIntent(context, "A_WIDGET")
             )
             setRefreshClickIntent(context,views,appWidgetId)
             val appWidgetManager = AppWidgetManager.getInstance(context)
@@ -234,7 +234,7 @@ class MTHourlyChartWidget : AppWidgetProvider() {
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         Analytics.logEvent("\u6dfb\u52a0Widget")
-        Analytics.logLabeledEvent("Widget相关", "添加widget种类", "chart")
+        Analytics.logEvent("Widget相关", "添加widget种类", "chart")
     }
 
     override fun onUpdate(
@@ -243,10 +243,10 @@ class MTHourlyChartWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        // Each widget id gets its own scheduled update with the periodic request code. The refresh
-        // click path uses the refresh request code instead.
+        // Each widget id gets its own scheduled update that redraws from the cache. The refresh
+        // click path asks for fresh weather instead.
         appWidgetIds.forEach {
-            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getPeriodicRequestCode(), it)
+            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getCacheRequestType(), it)
         }
     }
 
@@ -272,7 +272,7 @@ class MTHourlyChartWidget : AppWidgetProvider() {
                         showRefreshButton(context,appWidgetId)
                     }, 2000)
                     //请求更新
-                    WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRefreshRequestCode(),appWidgetId)
+                    WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(),appWidgetId)
                 }
             }
         }

@@ -36,15 +36,15 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         Analytics.logEvent("添加Widget")
-        Analytics.trackEvent("Widget相关", "添加widget种类", "hourly_daily")
+        Analytics.logEvent("Widget相关", "添加widget种类", "hourly_daily")
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         appWidgetIds.forEach {
-            // Each bound widget gets its own scheduled update using the periodic update request
-            // code. The manual refresh path uses the refresh code instead.
-            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.WorkRequests.updateRequestCode(), it)
+            // Each bound widget gets its own scheduled update that redraws from the cache. The
+            // manual refresh path asks for fresh weather instead.
+            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getCacheRequestType(), it)
         }
     }
 
@@ -64,7 +64,7 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
                         // widget's views with a mostly unfilled layout until renderWidget runs
                         // again.
                         postDelayed2({ showRefreshButton(context, appWidgetId) }, 2000)
-                        WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.WorkRequests.refreshRequestCode(), appWidgetId)
+                        WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(), appWidgetId)
                     }
                 }
             }
@@ -101,28 +101,28 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
             // of reusing old ones.
             remoteViews.setOnClickPendingIntent(R.id.btn_refresh, PendingIntent.getBroadcast(context, widgetId,
                     Intent(context, MTHourlyDailyWidget54::class.java).setAction(ACTION_WIDGET_REFRESH)
-                            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId), PendingIntentFlags.flags(PendingIntent.FLAG_UPDATE_CURRENT)))
+                            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId), PendingIntentFlags.withImmutable(PendingIntent.FLAG_UPDATE_CURRENT)))
         }
 
         fun renderWidget(context: Context, appWidgetId: Int, current: CurrentConditionBean, hourlyItems: List<HourlyForecastBean>, dailyDataResouce: DailyForecastBean, locationModel: LocationBean) {
 
 
-            val widgetTempUnit = AppSettings.getTempUnitType()
+            val widgetTempUnit = AppSettings.tempUnitType
             val remoteRV = RemoteViews(context.packageName, R.layout.widget_weather_5x4).apply {
-                setViewVisibility(R.id.ly_progress, if (AppSettings.isHideWidgetRefresh()) View.GONE else View.VISIBLE)
+                setViewVisibility(R.id.ly_progress, if (AppSettings.isHideWidgetRefresh) View.GONE else View.VISIBLE)
             }
 
             // When the location's time zone is present, the date and clock views follow that
             // location instead of the device zone.
             locationModel.timeZone?.let {
                 it.name?.let { tzName ->
-                    remoteRV.setString(R.id.widget_date, "setTimeZone", tzName)
+                    remoteRV.setString(R.id.tc_date, "setTimeZone", tzName)
                     remoteRV.setString(R.id.tc_time, "setTimeZone", tzName)
                     remoteRV.setString(R.id.tc_time_ap, "setTimeZone", tzName)
                 }
             }
 
-            when (AppSettings.getDateFormatType()) {
+            when (AppSettings.dateFormatType) {
                 0 -> {
                     remoteRV.setCharSequence(R.id.tc_date, "setFormat12Hour", "EE, dd MMM")
                     remoteRV.setCharSequence(R.id.tc_date, "setFormat24Hour", "EE, dd MMM")
@@ -136,7 +136,7 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
             // Both the 12-hour and 24-hour format slots get the same pattern, so the device's own
             // 24-hour setting cannot override the app choice. In 24-hour mode the AM/PM view gets
             // an empty pattern.
-            if (TimeUtils.is12Hour()) {
+            if (TimeUtils.is12HourFormat()) {
                 remoteRV.setCharSequence(R.id.tc_time, "setFormat12Hour", "h:mm")
                 remoteRV.setCharSequence(R.id.tc_time, "setFormat24Hour", "h:mm")
 
@@ -173,11 +173,11 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
             remoteRV.setTextViewText(R.id.tv_max_min_temp, tempTxt)
             remoteRV.setTextViewText(R.id.tv_location, locationModel.getLocationName())
             remoteRV.setTextViewText(R.id.tv_weather_text, current.getWeatherDesc())
-            remoteRV.setImageViewResource(R.id.img_widget_icon, WeatherIcons.iconResource(current.getIconId(), current.isDayTime()))
+            remoteRV.setImageViewResource(R.id.img_widget_icon, WeatherIcons.getWeatherIconRes(current.getIconId(), current.isDayTime()))
 
-            val widgetBgRes = WeatherIcons.backgroundResource(current.getIconId(), current.isDayTime())
+            val widgetBgRes = WeatherIcons.getBackgroundRes(current.getIconId(), current.isDayTime())
 
-            val mWidgetConfig = MTAppWidgetConfigs.getConfig()
+            val mWidgetConfig = MTAppWidgetConfigs.getHourlyDailyConfig()
             // Alpha is read as a fraction and scaled to a percentage. For example, 0.5 becomes 50,
             // which falls in the middle branch.
             val currentTransparency = (mWidgetConfig.getAlpha(appWidgetId) * 100).toInt()
@@ -206,7 +206,7 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
 
             // A wind unit type of 0 gives km/h, 1 gives mph, 2 gives m/s, and any other value
             // gives knots.
-            val stringWind = when (AppSettings.getWindUnitType()) {
+            val stringWind = when (AppSettings.windUnitType) {
                 0 -> {
                     String.format("%s %s", windObj.getSpeedByKmh(), context.getString(R.string.kmh))
                 }
@@ -232,13 +232,13 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
 
             // A time format type of 0 uses a 12-hour pattern with AM/PM. Any other value uses
             // 24-hour time.
-            val sunRiseSetTimePattern = if (AppSettings.getTimeFormatType() == 0) "h:mm a" else "HH:mm"
+            val sunRiseSetTimePattern = if (AppSettings.timeFormatType == 0) "h:mm a" else "HH:mm"
 
             remoteRV.setTextViewText(R.id.tv_sunrise, TimeUtils
-                    .formatTime(todayDailyForecastBean.sun.getEpochRiseMillies(), sunRiseSetTimePattern, locationModel.timeZone?.getTimeZone()))
+                    .format(todayDailyForecastBean.sun.getEpochRiseMillies(), sunRiseSetTimePattern, locationModel.timeZone?.getTimeZone()))
 
             remoteRV.setTextViewText(R.id.tv_sunset, TimeUtils
-                    .formatTime(todayDailyForecastBean.sun.getEpochSetMillies(), sunRiseSetTimePattern, locationModel.timeZone?.getTimeZone()))
+                    .format(todayDailyForecastBean.sun.getEpochSetMillies(), sunRiseSetTimePattern, locationModel.timeZone?.getTimeZone()))
 
 
             //渲染逐小时预报
@@ -255,8 +255,8 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
                     }
 
                     hourlyRV.setTextViewText(R.id.tv_hourly_time, TimeUtils
-                            .formatHour(hourlyItem.getEpochDateMillies(), locationModel.timeZone?.getTimeZone()))
-                    if (TimeUtils.is12Hour()) {
+                            .formatTime(hourlyItem.getEpochDateMillies(), locationModel.timeZone?.getTimeZone()))
+                    if (TimeUtils.is12HourFormat()) {
                         hourlyRV.setTextViewText(R.id.tv_hourly_am, TimeUtils
                                 .formatAmPm(hourlyItem.getEpochDateMillies(), locationModel.timeZone?.getTimeZone()))
                         hourlyRV.setViewVisibility(R.id.tv_hourly_am, View.VISIBLE)
@@ -269,7 +269,7 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
                     // the object that was added.
                     remoteRV.addView(R.id.widget_hourly_list, hourlyRV)
 
-                    hourlyRV.setImageViewResource(R.id.img_hourly_icon, WeatherIcons.iconResourceFor(hourlyItem.weatherIcon, true))
+                    hourlyRV.setImageViewResource(R.id.img_hourly_icon, WeatherIcons.getWeatherIconRes(hourlyItem.weatherIcon, true))
 
                     hourlyRV.setTextViewText(R.id.tv_precip, hourlyItem.getPrecipitationProbability().toString() + "%")
                 }
@@ -303,8 +303,8 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
                 }
 
                 dailyRemoteRV.setTextViewText(R.id.tv_week_day, TimeUtils
-                        .formatWeekday(dailyForecastTempData.getEpochDateMillis(), locationModel.timeZone?.getTimeZone()))
-                dailyRemoteRV.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.iconResourceFor(dailyForecastTempData.dayIcon, true))
+                        .formatWeekDay(dailyForecastTempData.getEpochDateMillis(), locationModel.timeZone?.getTimeZone()))
+                dailyRemoteRV.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.getWeatherIconRes(dailyForecastTempData.dayIcon, true))
                 dailyRemoteRV.setTextViewText(R.id.tv_precip, dailyForecastTempData.getPrecipitationProbability().toString() + "%")
 
                 remoteRV.addView(R.id.widget_daily_list, dailyRemoteRV)
@@ -313,7 +313,7 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
 
 
             //天气预报点击逻辑
-            remoteRV.setOnClickPendingIntent(R.id.view_root, MTHomeActivity.createPendingIntent(context, "A_WIDGET"))
+            remoteRV.setOnClickPendingIntent(R.id.view_root, MTHomeActivity.createLaunchPendingIntent(context, "A_WIDGET"))
 
             bindRefreshButton(context, remoteRV, appWidgetId)
 

@@ -29,7 +29,7 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         appWidgetIds.forEach {
-            WidgetUpdateScheduler.scheduleUpdate(MTWidgetUpdateWorker.WorkRequests.getWorkName(), it)
+            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getCacheRequestType(), it)
         }
     }
 
@@ -46,8 +46,8 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
                     // The spinner is shown at once and swapped back to the button after 2000 ms no
                     // matter whether the refresh finishes, so the button never stays hidden.
                     showProgress(context, appWidgetId)
-                    { showRefreshButton(context, appWidgetId) }.postDelayed2(2000)
-                    WidgetUpdateScheduler.refresh(false)
+                    Runnable { showRefreshButton(context, appWidgetId) }.postDelayed2(2000)
+                    WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(), appWidgetId)
                 }
             }
         }
@@ -66,7 +66,7 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         Analytics.logEvent("添加Widget")
-        Analytics.logCategoryEvent("Widget相关","添加widget种类", "normal_42")
+        Analytics.logEvent("Widget相关","添加widget种类", "normal_42")
     }
 
 
@@ -90,7 +90,7 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
                 context,
                 widgetId,
                 refreshIntent,
-                PendingIntentFlags.compat(PendingIntent.FLAG_UPDATE_CURRENT)  // 更新 PendingIntent 标志
+                PendingIntentFlags.withImmutable(PendingIntent.FLAG_UPDATE_CURRENT)  // 更新 PendingIntent 标志
             )
 
             // 绑定按钮点击事件
@@ -131,7 +131,7 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
             // Type 0 puts the day before the month, e.g. "Monday, 05 March"; any other value puts
             // the month first. Both 12 and 24 hour patterns are set so the date does not change
             // with the system clock setting.
-            if (AppSettings.getDateFormatType() == 0) {
+            if (AppSettings.dateFormatType == 0) {
                 views.setCharSequence(R.id.tc_date, "setFormat12Hour", "EEEE, dd MMMM")
                 views.setCharSequence(R.id.tc_date, "setFormat24Hour", "EEEE, dd MMMM")
             } else {
@@ -163,7 +163,7 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
                     dailyDataResouce.getDailyForecasts()[0]
                 // Type 0 means Celsius, any other value Fahrenheit; this applies to both the daily
                 // range and the current temperature.
-                if (AppSettings.getTempUnitType() == 0) {
+                if (AppSettings.tempUnitType == 0) {
                     val temp = String.format(
                         Locale.getDefault(),
                         "%d° / %d °",
@@ -185,12 +185,12 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
 
             views.setImageViewResource(
                 R.id.img_icon,
-                WeatherIcons.getIconRes(current.getIconId(), current.isDayTime)
+                WeatherIcons.getWeatherIconRes(current.getIconId(), current.isDayTime)
             )
 
             //背景
 
-            val adapter: MTAppWidgetConfigs.MTAppWidgetConfig = MTAppWidgetConfigs.WidgetConfigPresets.getConfig()
+            val adapter: MTAppWidgetConfigs.MTAppWidgetConfig = MTAppWidgetConfigs.WidgetConfigPresets.getNormalConfig()
             // Alpha is the configured fraction scaled to 0..100, truncated toward zero, e.g. 0.957
             // becomes 95. At 95 or more the background is shown fully opaque; at 5 or less it is
             // hidden; otherwise the same 0..100 value is passed to setAlpha.
@@ -225,7 +225,7 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
 
 
             //温度
-            if (AppSettings.getTempUnitType() == 0) {
+            if (AppSettings.tempUnitType == 0) {
                 // The current temperature is rounded half up, e.g. 21.5 becomes 22.
                 views.setTextViewText(R.id.tv_temp, current.getTempC().roundToInt().toString() + "°")
                 views.setTextViewText(R.id.tv_temp_unit, "C")

@@ -36,7 +36,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
         super.onEnabled(context)
         // This event is logged once, when the first widget of this provider is added.
         Analytics.logEvent("添加Widget")
-        Analytics.logEventWithValue("Widget相关", "添加widget种类", "widget_transparent_daily")
+        Analytics.logEvent("Widget相关", "添加widget种类", "widget_transparent_daily")
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
@@ -55,7 +55,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
                     Runnable {
                         showRefreshButton(context, id)
                     }.postDelayed2(2000)
-                    WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.refreshType(), id)
+                    WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(), id)
                 }
             }
         }
@@ -67,8 +67,8 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         for (appWidgetId in appWidgetIds) {
-            // Each widget id is queued separately with the periodic update type.
-            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.periodicType(), appWidgetId)
+            // Each widget id is queued separately to be redrawn from the cache.
+            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getCacheRequestType(), appWidgetId)
         }
     }
 
@@ -86,7 +86,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
                     context, appWidgetId, Intent(context, MTWeatherTransparentDailyWidget::class.java)
                         .setAction(ACTION_WIDGET_REFRESH)
                         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId),
-                    PendingIntentFlags.flags(PendingIntent.FLAG_UPDATE_CURRENT)
+                    PendingIntentFlags.withImmutable(PendingIntent.FLAG_UPDATE_CURRENT)
                 )
             )
         }
@@ -121,14 +121,14 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
 
             // Date format type 0 puts the day first, for example "05/03 Mon" for 5 March. Any
             // other value puts the month first.
-            if (AppSettings.getDateFormatType() == 0) {
+            if (AppSettings.dateFormatType == 0) {
                 views.setCharSequence(R.id.widget_week_touming, "setFormat12Hour", "dd/MM   EE")
                 views.setCharSequence(R.id.widget_week_touming, "setFormat24Hour", "dd/MM   EE")
             } else {
                 views.setCharSequence(R.id.widget_week_touming, "setFormat12Hour", "MM/dd   EE")
                 views.setCharSequence(R.id.widget_week_touming, "setFormat24Hour", "MM/dd   EE")
             }
-            if (TimeUtils.DateFormatter.is24HourFormat) {
+            if (TimeUtils.DateFormatter.is12HourFormat()) {
                 views.setCharSequence(R.id.widget_clock, "setFormat12Hour", "hh:mm")
                 views.setCharSequence(R.id.widget_clock, "setFormat24Hour", "hh:mm")
             } else {
@@ -151,7 +151,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
                         // row.
                         if (i == 0) {
                             //设置顶部日最高温/最低温
-                            if (AppSettings.getTempUnitType() == 0) {
+                            if (AppSettings.tempUnitType == 0) {
                                 // The header is formatted with the device locale and the grid rows
                                 // with Locale.ENGLISH, so digits can render differently between
                                 // the two.
@@ -189,7 +189,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
                                     zone
                                 )
                             )
-                            if (AppSettings.getTempUnitType() == 0) {
+                            if (AppSettings.tempUnitType == 0) {
                                 val tempMaxMin = String.format(
                                     Locale.ENGLISH,
                                     "%d°/%d°",
@@ -208,7 +208,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
                             }
                             // Rows always request the daytime variant of the small icon.
                             weatherItem.setImageViewResource(
-                                R.id.img_weather_item_icon_touming, WeatherIcons.smallIconRes(
+                                R.id.img_weather_item_icon_touming, WeatherIcons.getWeatherIconRes(
                                     bean.dayIcon, true
                                 )
                             )
@@ -218,7 +218,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
                 }
             }
             views.setTextViewText(R.id.tv_weather_desc_touming, current.weatherDesc)
-            if (AppSettings.getTempUnitType() == 0) {
+            if (AppSettings.tempUnitType == 0) {
                 // Current temperature is rounded to the nearest whole degree, so 21.5 shows as
                 // "22°".
                 views.setTextViewText(
@@ -233,7 +233,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
             }
             // Set the weather condition image in the widget
             views.setImageViewResource(
-                R.id.img_weather_icon_touming, WeatherIcons.iconRes(
+                R.id.img_weather_icon_touming, WeatherIcons.getWeatherIconRes(
                     current.iconId,
                     current.isDayTime
                 )
@@ -241,7 +241,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
             //设置点击事件
             views.setOnClickPendingIntent(
                 R.id.ly_content_touming,
-                MTHomeActivity.createWidgetIntent(
+                MTHomeActivity.createLaunchPendingIntent(
                     context,
                     "A_WIDGET"
                 )

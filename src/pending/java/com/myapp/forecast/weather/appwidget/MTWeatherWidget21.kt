@@ -28,12 +28,12 @@ class MTWeatherWidget21 : AppWidgetProvider() {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        Analytics.log("移除Widget")
+        Analytics.logEvent("移除Widget")
     }
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
-        Analytics.log("添加Widget")
+        Analytics.logEvent("添加Widget")
         Analytics.logEvent("Widget相关", "添加widget种类", "classic_21")
     }
 
@@ -52,7 +52,7 @@ class MTWeatherWidget21 : AppWidgetProvider() {
                             showRefreshButton(context, appWidgetId)
                         }, 2000)
 
-                        WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.refreshRequest(), appWidgetId)
+                        WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(), appWidgetId)
                     }
                 }
             }
@@ -71,7 +71,7 @@ class MTWeatherWidget21 : AppWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
 
         appWidgetIds.forEach { appWidgetId: Int ->
-            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.updateRequest(), appWidgetId)
+            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getCacheRequestType(), appWidgetId)
         }
     }
 
@@ -86,7 +86,7 @@ class MTWeatherWidget21 : AppWidgetProvider() {
                 Intent(context, MTWeatherWidget21::class.java)
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
                     .setAction(ACTION_WIDGET_REFRESH),
-                PendingIntentFlags.compat(PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntentFlags.withImmutable(PendingIntent.FLAG_UPDATE_CURRENT)
             )
             remoteViews.setOnClickPendingIntent(R.id.btn_refresh, refreshPending)
         }
@@ -103,9 +103,9 @@ class MTWeatherWidget21 : AppWidgetProvider() {
 
             // When refresh is hidden in settings, the whole progress area, including the refresh
             // button, is removed from the layout.
-            remoteView.setViewVisibility(R.id.ly_progress, if (AppSettings.isHideWidgetRefresh()) View.GONE else View.VISIBLE)
+            remoteView.setViewVisibility(R.id.ly_progress, if (AppSettings.isHideWidgetRefresh) View.GONE else View.VISIBLE)
 
-            val transparency = MTAppWidgetConfigs.getAlphaConfig().getAlpha(appWidgetId)
+            val transparency = MTAppWidgetConfigs.widget21().getAlpha(appWidgetId)
             // Maps the configured 0..1 transparency to an alpha byte, e.g. 0.5 gives 127 and 1.0
             // gives 255 on a black background.
             val alpha = (transparency * 255.0f).toInt()
@@ -116,8 +116,8 @@ class MTWeatherWidget21 : AppWidgetProvider() {
                 remoteView.setString(R.id.tc_date, "setTimeZone", it.name)
                 remoteView.setString(R.id.tc_time, "setTimeZone", it.name)
                 remoteView.setString(R.id.tc_time_ap, "setTimeZone", it.name)
-                remoteView.setTextViewText(R.id.tv_location, " | ${locationModel.locationName}")
             }
+            remoteView.setTextViewText(R.id.tv_location, " | ${locationModel.locationName}")
             //endregion
 
             //region  taskCell: 最高、最低温度
@@ -125,7 +125,7 @@ class MTWeatherWidget21 : AppWidgetProvider() {
                 val data = dailyDataResouce.dailyForecasts[0]
                 // Unit type 0 selects Celsius; any other value falls back to Fahrenheit, for both
                 // the daily range and the current reading.
-                if (AppSettings.getTempUnitType() == 0) {
+                if (AppSettings.tempUnitType == 0) {
                     val tempMinMaxTxt = String.format(Locale.getDefault(), "%d° ~ %d °", data.tempMinC, data.tempMaxC)
                     remoteView.setTextViewText(R.id.tv_temp_max_min, tempMinMaxTxt)
                 } else {
@@ -138,7 +138,7 @@ class MTWeatherWidget21 : AppWidgetProvider() {
             //region  taskCell: 当前天气信息
             remoteView.setImageViewResource(R.id.img_icon, WeatherIcons.getWeatherIconRes(current.iconId, current.isDayTime()))
             remoteView.setTextViewText(R.id.tv_weather_desc, current.weatherDesc)
-            if (AppSettings.getTempUnitType() == 0) {
+            if (AppSettings.tempUnitType == 0) {
                 remoteView.setTextViewText(R.id.tv_temp, "${current.tempC.roundToInt()}°")
                 remoteView.setTextViewText(R.id.tv_feels_like, context.getString(R.string.real_feel_format, "${Math.round(current.realFeelTempC)}"))
             } else {
@@ -148,7 +148,7 @@ class MTWeatherWidget21 : AppWidgetProvider() {
             //endregion
 
             //region  taskCell: 点击打开首页
-            remoteView.setOnClickPendingIntent(R.id.widget_root, MTHomeActivity.createPendingIntent(context, "A_WIDGET"))
+            remoteView.setOnClickPendingIntent(R.id.widget_root, MTHomeActivity.createLaunchPendingIntent(context, "A_WIDGET"))
             //endregion
 
             //region  taskCell: 刷新点击事件

@@ -51,8 +51,8 @@ class MTWeatherWidget42 : AppWidgetProvider() {
 
       // widget background
       val alpha =
-        MTAppWidgetConfigs.WidgetConfigPresets.get()
-          .getWidgetBackgroundAlpha(appWidgetId)
+        MTAppWidgetConfigs.WidgetConfigPresets.widget42()
+          .getAlpha(appWidgetId)
       // alpha is a 0..1 fraction scaled onto 0..255 and truncated, e.g. 0.5 gives 127, over black.
       val color = Color.argb((alpha * 255).toInt(), 0, 0, 0)
       remoteViews.setInt(R.id.widget_root, "setBackgroundColor", color)
@@ -121,12 +121,12 @@ class MTWeatherWidget42 : AppWidgetProvider() {
           remoteViews.setCharSequence(
             R.id.tc_date,
             "setFormat12Hour",
-            "EEEE, MMMM ddd"
+            "EEEE, MMMM dd"
           )
           remoteViews.setCharSequence(
             R.id.tc_date,
             "setFormat24Hour",
-            "EEEE, MMMM ddd"
+            "EEEE, MMMM dd"
           )
         }
       }
@@ -200,7 +200,7 @@ class MTWeatherWidget42 : AppWidgetProvider() {
       // source.
       remoteViews.setOnClickPendingIntent(
         R.id.widget_root,
-        MTHomeActivity.getLaunchPendingIntent(context, "A_WIDGET")
+        MTHomeActivity.createLaunchPendingIntent(context, "A_WIDGET")
       )
 
       // Set on each full update because the RemoteViews here is new and would otherwise drop the
@@ -225,7 +225,7 @@ class MTWeatherWidget42 : AppWidgetProvider() {
           Intent(context, MTWeatherWidget42::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             .setAction(ACTION_WIDGET_REFRESH),
-          PendingIntentFlags.compat(PendingIntent.FLAG_UPDATE_CURRENT)
+          PendingIntentFlags.withImmutable(PendingIntent.FLAG_UPDATE_CURRENT)
         )
       )
     }
@@ -291,7 +291,7 @@ class MTWeatherWidget42 : AppWidgetProvider() {
   override fun onEnabled(context: Context) {
     super.onEnabled(context)
     Analytics.logEvent("添加Widget")
-    Analytics.logCategoryEvent("Widget相关", "添加widget种类", "classic_42")
+    Analytics.logEvent("Widget相关", "添加widget种类", "classic_42")
   }
 
   override fun onDeleted(context: Context, appWidgetIds: IntArray) {
@@ -312,12 +312,12 @@ class MTWeatherWidget42 : AppWidgetProvider() {
           // later through updateWidget, which does not touch these two views.
           showProgress(context, widgetId)
           // restore the refresh button after two seconds
-          { hideProgress(context, widgetId) }.postDelayed2(2000L)
+          Runnable { hideProgress(context, widgetId) }.postDelayed2(2000L)
 
-          // Only the tapped widget is queued, with an immediate request, unlike onUpdate which
-          // queues the all-locations request per id.
+          // Only the tapped widget is queued, asking for fresh weather, unlike onUpdate which
+          // queues a redraw from the cache per id.
           WidgetUpdateScheduler.updateWidget(
-            MTWidgetUpdateWorker.WorkRequests.buildImmediatelyWorkRequest(),
+            MTWidgetUpdateWorker.getRemoteRequestType(),
             widgetId
           )
         }
@@ -338,10 +338,10 @@ class MTWeatherWidget42 : AppWidgetProvider() {
     appWidgetIds: IntArray
   ) {
     super.onUpdate(context, appWidgetManager, appWidgetIds)
-    // Every id in the batch gets its own work request built for all locations.
+    // Every id in the batch gets its own redraw from the cache.
     appWidgetIds.forEach {
       WidgetUpdateScheduler.updateWidget(
-        MTWidgetUpdateWorker.WorkRequests.buildAllLocationsWorkRequest(),
+        MTWidgetUpdateWorker.getCacheRequestType(),
         it
       )
     }

@@ -28,6 +28,6 @@ public final class ApiClientProvidesFactory implements Factory<AqiApi> {
 
     public static AqiApi provideApiClient(AppModule instance) {
         // A null client from the module fails here instead of at the use site.
-        return Preconditions.f(instance.provideApiClient());
+        return Preconditions.checkNotNullFromProvides(instance.provideApiClient());
     }
 }

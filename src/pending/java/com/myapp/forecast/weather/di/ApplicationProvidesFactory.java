@@ -37,8 +37,8 @@ public final class ApplicationProvidesFactory implements Factory<Application> {
     }
 
     public static Application provideApplication(AppModule instance, WeatherApp application) {
-        // Preconditions.f rejects a null return, since Dagger forbids null from non-nullable
-        // provides methods.
-        return Preconditions.f(instance.provideApplication(application));
+        // Preconditions.checkNotNullFromProvides rejects a null return, since Dagger forbids null
+        // from non-nullable provides methods.
+        return Preconditions.checkNotNullFromProvides(instance.provideApplication(application));
     }
 }

@@ -29,6 +29,6 @@ public final class CommonUtilProvidesFactory implements Factory<AppSettings> {
 
     public static AppSettings provideCommonUtil(AppModule instance) {
         // Null from the module is rejected before the settings reach any consumer.
-        return Preconditions.f(instance.provideCommonUtil());
+        return Preconditions.checkNotNullFromProvides(instance.provideCommonUtil());
     }
 }

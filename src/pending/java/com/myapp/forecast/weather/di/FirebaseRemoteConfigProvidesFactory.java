@@ -39,6 +39,6 @@ public final class FirebaseRemoteConfigProvidesFactory implements Factory<Fireba
                                                                    WeatherApp context) {
         // The module's result is null-checked; a provider returning null makes injection throw
         // rather than hand out an unusable config.
-        return Preconditions.f(instance.provideFirebaseRemoteConfig(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfig(context));
     }
 }

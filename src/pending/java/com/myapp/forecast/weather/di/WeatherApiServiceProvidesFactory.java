@@ -41,6 +41,6 @@ public final class WeatherApiServiceProvidesFactory implements Factory<WeatherAp
                                                              ApiKeyInterceptor oauthInterceptor) {
         // The interceptor is handed to the module, which builds the service around it; a null
         // service causes an immediate failure.
-        return Preconditions.f(instance.provideWeatherApiService(oauthInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideWeatherApiService(oauthInterceptor));
     }
 }

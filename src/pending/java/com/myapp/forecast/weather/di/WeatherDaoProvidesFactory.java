@@ -37,6 +37,6 @@ public final class WeatherDaoProvidesFactory implements Factory<ForecastDao> {
 
     public static ForecastDao provideWeatherDao(AppModule instance, MTWeatherDb db) {
         // A null DAO is rejected here.
-        return Preconditions.f(instance.provideWeatherDao(db));
+        return Preconditions.checkNotNullFromProvides(instance.provideWeatherDao(db));
     }
 }

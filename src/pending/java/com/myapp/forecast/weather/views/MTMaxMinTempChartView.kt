@@ -35,19 +35,19 @@ class MTMaxMinTempChartView @JvmOverloads constructor(context: Context, attrs: A
     private val lineColor    = DEFAULT_LINE_COLOR
     private val dashedLineColor = DEFAULT_DASH_LINE_COLOR
     //最高最低温度文字的字体大小
-    private val fontSize = DisplayUtils2.sp2px(12f)
+    private val fontSize = DisplayUtils2.spToPx(12f)
     //温度值文字与坐标点之间的间距
-    private val textMargin = DisplayUtils2.dp2px(4)
-    private val bottomPadding = DisplayUtils2.dp2px(12)
+    private val textMargin = DisplayUtils2.dpToPx(4)
+    private val bottomPadding = DisplayUtils2.dpToPx(12)
     //最高最低温点的半径
-    private val pointRadius = DisplayUtils2.dp2px(2)
+    private val pointRadius = DisplayUtils2.dpToPx(2)
     //最高最低温点外侧的大圆的半径
-    private val pointBigRadius = DisplayUtils2.dp2px(4)
+    private val pointBigRadius = DisplayUtils2.dpToPx(4)
     //文字背景内padding的大小
-    private val textBgPadding = DisplayUtils2.dp2px(4)
+    private val textBgPadding = DisplayUtils2.dpToPx(4)
     //两侧的padding
-    private val slidePadding = DisplayUtils2.dp2px(32)
-    private val triangleLength = DisplayUtils2.dp2px(10)
+    private val slidePadding = DisplayUtils2.dpToPx(32)
+    private val triangleLength = DisplayUtils2.dpToPx(10)
     private val MAX_LINE_COLOR = Color.parseColor("#FFE948")
     private val MIN_LINE_COLOR = Color.parseColor("#49FFF7")
     private lateinit var pointPaint  //坐标点画笔
@@ -196,7 +196,7 @@ class MTMaxMinTempChartView @JvmOverloads constructor(context: Context, attrs: A
         //初始化趋势线画笔
         linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = lineColor
-            strokeWidth = DisplayUtils2.dp2pxF(1.5f)
+            strokeWidth = DisplayUtils2.dpToPxF(1.5f)
             style = Paint.Style.STROKE
             isDither = true
         }
@@ -208,9 +208,9 @@ class MTMaxMinTempChartView @JvmOverloads constructor(context: Context, attrs: A
         //初始化虚线画笔
         dashedLinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = dashedLineColor
-            strokeWidth = DisplayUtils2.dp2pxF(0.5f)
+            strokeWidth = DisplayUtils2.dpToPxF(0.5f)
             pathEffect = DashPathEffect(
-                floatArrayOf(DisplayUtils2.dp2px(2).toFloat(), DisplayUtils2.dp2px(2).toFloat()),
+                floatArrayOf(DisplayUtils2.dpToPx(2).toFloat(), DisplayUtils2.dpToPx(2).toFloat()),
                 1f
             )
             style = Paint.Style.STROKE

@@ -214,8 +214,8 @@ class MTWeatherHoursChartView @JvmOverloads constructor(
             val curvePath = Path()
             val filledCurvePath = Path()
             // 2、根据方程，将草图中断点绘制的线段替换为三次曲线
-            val curveStartX = splineX[0].eval(0f)
-            val curveStartY = splineY[0].eval(0f)
+            val curveStartX = splineX[0].getValue(0f)
+            val curveStartY = splineY[0].getValue(0f)
             curvePath.moveTo(
                 curveStartX, curveStartY
             )
@@ -226,8 +226,8 @@ class MTWeatherHoursChartView @JvmOverloads constructor(
                 // and the very first point comes from moveTo. Each segment becomes STEPS straight
                 // pieces.
                 while (j <= STEPS) {
-                    val cx = splineX[i].eval(j.toFloat() / STEPS)
-                    val cy = splineY[i].eval(j.toFloat() / STEPS)
+                    val cx = splineX[i].getValue(j.toFloat() / STEPS)
+                    val cy = splineY[i].getValue(j.toFloat() / STEPS)
                     curvePath.lineTo(cx, cy)
                     j++
                 }

@@ -40,7 +40,7 @@ class TemperatureChartRenderer {
     private val triangleLength = DisplayUtils2.dpToPx(10f) // 三角形边长
     private val precipTextSize = DisplayUtils2.spToPx(10f) // 温度文本大小
 
-    private val viewWidth = DisplayUtils.screenWidth() // 视图宽度
+    private val viewWidth = DisplayUtils.getScreenWidth() // 视图宽度
     private val viewHeight = DisplayUtils2.dpToPx(72f) // 视图高度
 
     private var maxTempPoint = Point()
@@ -98,7 +98,7 @@ class TemperatureChartRenderer {
         for (i in 0 until pointsSize) {
             curves.add(
                 CubicCurve(
-                    points[i],
+                    points[i].toFloat(),
                     // 常数项
                     points3[i],
                     // 一次项系数
@@ -280,7 +280,7 @@ class TemperatureChartRenderer {
         for (i in 0..<hourlyForecastBeans.size) {
             // Unit type 0 shows Celsius. Any other value shows Fahrenheit, and both are rounded to
             // whole degrees.
-            val text = if (AppSettings.getTempUnitType() == 0
+            val text = if (AppSettings.tempUnitType == 0
             ) hourlyForecastBeans[i].tempC.roundToInt().toString() + "°"
             else hourlyForecastBeans[i].tempF.roundToInt().toString() + "°"
             drawBubble(canvas, paint, dataPoints[i], text)
@@ -305,7 +305,7 @@ class TemperatureChartRenderer {
         paint.color = defaultTextColor
         paint.textSize = precipTextSize.toFloat()
         for (i in 0..<hourlyForecastBeans.size) {
-            val text = if (AppSettings.getTempUnitType() == 0
+            val text = if (AppSettings.tempUnitType == 0
             ) hourlyForecastBeans[i].tempC.roundToInt().toString() + "°"
             else hourlyForecastBeans[i].tempF.roundToInt().toString() + "°"
             val textW = paint.measureText(text)

@@ -16,8 +16,9 @@ import com.myapp.forecast.weather.base.util.NetworkUtils
 import com.myapp.forecast.weather.ui.brief.MTBriefActivity
 import com.myapp.weather.api.current.CurrentConditionBean
 import com.myapp.weather.api.forecast.DailyForecastBean
+import com.myapp.weather.api.forecast.HourlyForecastBean
 import com.myapp.weather.api.locations.LocationBean
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Observable
 
 /**
@@ -40,11 +41,11 @@ class MBriefWeatherWorker(context: Context, workerParams: WorkerParameters) :
 
         // Must run before loadBriefWeather, because the repository fields are lateinit and are
         // only set by this injection.
-        WeatherApp.getInstance().appComponent?.injectBriefWeatherWorker(this)
+        WeatherApp.instance.appComponent?.injectBriefWeatherWorker(this)
 
         // Offline runs return retry so WorkManager reschedules them. Failures inside the load are
         // caught there, so they do not cause a retry.
-        result = if (NetworkUtils.isConnected(applicationContext)) {
+        result = if (NetworkUtils.isNetworkAvailable(applicationContext)) {
             Analytics.logEvent("激活brief")
             loadBriefWeather()
             Result.success()
@@ -73,9 +74,9 @@ class MBriefWeatherWorker(context: Context, workerParams: WorkerParameters) :
                     .flatMap { searchLocationByGeoPosition(it) }
                     .blockingFirst()
             } catch (e: Exception) {
-                location = if (AppSettings.getLastLocalKey() != null) {
+                location = if (AppSettings.lastLocalKey != null) {
                     try {
-                        repository.getLocationByKey(AppSettings.getLastLocalKey()!!).blockingFirst()
+                        repository.getLocationByKey(AppSettings.lastLocalKey!!).blockingFirst()
                     } catch (e: Exception) {
                         null
                     } catch (e: OutOfMemoryError) {
@@ -93,9 +94,9 @@ class MBriefWeatherWorker(context: Context, workerParams: WorkerParameters) :
             if (AppSettings.getNotificationLocationKey() != null) {
                 key = AppSettings.getNotificationLocationKey()
                 location = repository.getLocationByKey(key!!).blockingFirst()
-            } else if (AppSettings.getSelectedLocalKey() != null) {
-                key = AppSettings.getSelectedLocalKey()
-                location = repository.getLocationByKey(AppSettings.getSelectedLocalKey()!!)
+            } else if (AppSettings.selectedLocalKey != null) {
+                key = AppSettings.selectedLocalKey
+                location = repository.getLocationByKey(AppSettings.selectedLocalKey!!)
                     .blockingFirst()
             }
 
@@ -135,7 +136,7 @@ class MBriefWeatherWorker(context: Context, workerParams: WorkerParameters) :
                 // swallows it, so nothing is shown.
                 val datas = mergeObservable.blockingFirst()
                 Analytics.logEvent("请求到brief数据")
-                MTBriefActivity.start(WeatherApp.getInstance(), datas)
+                MTBriefActivity.start(WeatherApp.instance, datas)
             } catch (e: Exception) {
 
             } catch (e: OutOfMemoryError) {
@@ -148,38 +149,38 @@ class MBriefWeatherWorker(context: Context, workerParams: WorkerParameters) :
     /**
      * 根据定位获取城市
      */
-    private fun searchLocationByGeoPosition(position: Location): Observable<LocationBean?> {
+    private fun searchLocationByGeoPosition(position: Location): Observable<LocationBean> {
         // Coordinates are narrowed from Double to Float for the search call.
         return repository
-            .searchLocation(
+            .searchLocationByGeoPosition(
                 position.latitude.toFloat(),
                 position.longitude.toFloat(),
                 true
             )
     }
 
-    private fun hasCurrentData(result: Resource?): Boolean {
-        return (result as Resource).data != null
+    private fun hasCurrentData(result: Resource<*>?): Boolean {
+        return (result as Resource<*>).data != null
     }
 
-    private fun extractCurrentCondition(result: Resource?): CurrentConditionBean {
-        return (result as Resource).data as CurrentConditionBean
+    private fun extractCurrentCondition(result: Resource<*>?): CurrentConditionBean {
+        return (result as Resource<*>).data as CurrentConditionBean
     }
 
-    private fun hasDailyData(result: Resource?): Boolean {
+    private fun hasDailyData(result: Resource<*>?): Boolean {
         return result?.data != null
     }
 
-    private fun extractDailyForecast(result: Resource?): DailyForecastBean {
-        return (result as Resource).data as DailyForecastBean
+    private fun extractDailyForecast(result: Resource<*>?): DailyForecastBean {
+        return (result as Resource<*>).data as DailyForecastBean
     }
 
-    private fun hasHourlyData(result: Resource?): Boolean {
+    private fun hasHourlyData(result: Resource<*>?): Boolean {
         return result?.data != null
     }
 
-    private fun extractHourlyList(result: Resource?): List<*> {
-        return (result as Resource).data as List<*>
+    private fun extractHourlyList(result: Resource<*>?): List<*> {
+        return (result as Resource<*>).data as List<*>
     }
 
     private fun combineWeatherData(
@@ -190,7 +191,7 @@ class MBriefWeatherWorker(context: Context, workerParams: WorkerParameters) :
     ): MTWeatherDatas {
         return MTWeatherDatas(
             currentCondition,
-            hourlyForecasts,
+            hourlyForecasts as List<HourlyForecastBean>,
             futureDailyForecasts,
             location
         )

@@ -43,7 +43,7 @@ class MRemoteUpdateWorker(context: Context, workerParams:WorkerParameters) :Work
          * 10-minute throttle outlasts a single run but is lost when the process dies. Reads hold
          * the class lock in isUpdateDue, but writes in markUpdateTime do not.
          */
-        private val lastUpdateTimes = androidx.collection.a<String, Long>()
+        private val lastUpdateTimes = androidx.collection.ArrayMap<String, Long>()
     }
     private fun updateByCurrentLocation() {
         // 周期性刷新 (/本地更新) 时，先显示上次保存的本地和数据，然后再联网更新位置和数据
@@ -64,7 +64,7 @@ class MRemoteUpdateWorker(context: Context, workerParams:WorkerParameters) :Work
                         isLocationUpdated = true
                         // Saving the key before updating means a later run without a location fix
                         // can fall back to this key.
-                        AppSettings.lastLocalKey = locationModel.key
+                        AppSettings.setLastLocalKey(locationModel.key)
                         // Passes isLocal = false, so the 10-minute throttle is skipped and a fresh
                         // location always triggers a network refresh.
                         updateWeather(locationModel!!.key, false)
@@ -78,10 +78,9 @@ class MRemoteUpdateWorker(context: Context, workerParams:WorkerParameters) :Work
         }
     }
     private fun fetchWeatherByLocation(remoteUpdateWorker: MRemoteUpdateWorker, location: Location): Observable<LocationBean> {
-        return remoteUpdateWorker.weatherRepository.getAqiByLocation(
+        return remoteUpdateWorker.weatherRepository.searchLocationByGeoPosition(
                 location.latitude.toFloat(),
-                location.longitude.toFloat(),
-                isIpLocation = location.provider == "IP_LOCATION").
+                location.longitude.toFloat()).
                 onErrorResumeNext(Observable.empty<com.myapp.weather.api.locations.LocationBean>())
     }
 
@@ -90,13 +89,13 @@ class MRemoteUpdateWorker(context: Context, workerParams:WorkerParameters) :Work
         // out, and a failed location lookup gives empty, so nothing is dispatched.
         io.reactivex.Observable
                 .zip<CurrentConditionBean, List<HourlyForecastBean>, DailyForecastBean, LocationBean, MTWeatherDatas>(
-                        weatherRepository.getCurrentCondition(key, fromCache = true)
+                        weatherRepository.getCurrentCondition(key, onlyLoadCache = true)
                                 .filter(this::hasCurrentInFetch)
                                 .map(this::currentFromResource),
-                        weatherRepository.getHourlyForecast(key, 24, fromCache = true)
+                        weatherRepository.getHourlyForecast(key, 24, onlyLoadCache = true)
                                 .filter(this::hasHourlyInFetch)
                                 .map(this::hourlyFromResource),
-                        weatherRepository.getDailyForecast(key, 10, fromCache = true)
+                        weatherRepository.getDailyForecast(key, 10, onlyLoadCache = true)
                                 .filter(this::hasDailyInFetch)
                                 .map(this::dailyFromResource),
                         loadLocation(key),
@@ -113,9 +112,9 @@ class MRemoteUpdateWorker(context: Context, workerParams:WorkerParameters) :Work
     private fun updateWithSavedLocation() {
         // The notification location takes precedence over the selected one. A null key means no
         // location was ever chosen, so there is nothing to refresh.
-        val key = AppSettings.notificationLocationKey ?: AppSettings.selectedLocalKey
+        val key = AppSettings.getNotificationLocationKey() ?: AppSettings.selectedLocalKey
         if (key == null) {
-            Analytics.e("未开打过app添加Widgets")
+            Analytics.logEvent("未开打过app添加Widgets")
             return
         }
 

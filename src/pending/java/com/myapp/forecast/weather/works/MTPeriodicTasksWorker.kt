@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.WeatherApp
 import com.myapp.forecast.weather.base.util.Analytics
-import com.myapp.forecast.weather.base.util.ContextUtils
+import com.myapp.forecast.weather.base.util.NetworkUtils
 import com.myapp.forecast.weather.location.LocationFetcher
 import com.myapp.forecast.weather.ui.home.MTHomeActivity
 import com.myapp.weather.api.alerts.AlertBean
@@ -63,7 +63,7 @@ class MTPeriodicTasksWorker(context: Context, workerParams: WorkerParameters) : 
     }
 
     private fun fetchWeatherAlerts() {
-        var locationKey: String? = AppSettings.notificationLocationKey
+        var locationKey: String? = AppSettings.getNotificationLocationKey()
 
         if (locationKey == null) {
             locationKey = AppSettings.selectedLocalKey
@@ -81,7 +81,7 @@ class MTPeriodicTasksWorker(context: Context, workerParams: WorkerParameters) : 
                 locationKey = LocationFetcher.locate(applicationContext)
                         .flatMap { l ->
                             val isIpLocation = l.provider == "IP_LOCATION"
-                            repository.getLocation(l.latitude.toFloat(), l.longitude.toFloat(), offline = !ContextUtils.isOnline(applicationContext))
+                            repository.searchLocationByGeoPosition(l.latitude.toFloat(), l.longitude.toFloat())
                         }
                         .blockingFirst()
                         .key
@@ -142,38 +142,38 @@ class MTPeriodicTasksWorker(context: Context, workerParams: WorkerParameters) : 
             return
         }
 
-        Analytics.e("show alert notification")
+        Analytics.logEvent("show alert notification")
         WeatherApp.instance.preferences.edit().run {
             putInt("last_alert_id", alert.alertID)
             apply()
         }
 
         val notificationBuilder = NotificationCompat.Builder(applicationContext, NOTIFICATION_CHANNEL_ID)
-                .E(1)
-                .j0(true)
-                .T(0)
-                .E(Notification.PRIORITY_HIGH)
+                .setBadgeIconType(1)
+                .setOnlyAlertOnce(true)
+                .setDefaults(0)
+                .setBadgeIconType(Notification.PRIORITY_HIGH)
 
-                .h0(1)
-                .D(true)
-                .B0(alert.descriptionString)
-                .P(alert.descriptionString)
+                .setNumber(1)
+                .setAutoCancel(true)
+                .setTicker(alert.descriptionString)
+                .setContentTitle(alert.descriptionString)
 
-        notificationBuilder.k0(2)
+        notificationBuilder.setPriority(2)
 
-        notificationBuilder.t0(R.drawable.ic_notification_alert)
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_alert)
 
         if (location != null) {
-            notificationBuilder.O(location.locationName + ", " + location.countryName)
+            notificationBuilder.setContentText(location.locationName + ", " + location.countryName)
         }
 
-        val resultPendingIntent = MTHomeActivity.createPendingIntent(applicationContext, "A_ALERT_NOTIFCATION")
-        notificationBuilder.N(resultPendingIntent)
+        val resultPendingIntent = MTHomeActivity.createLaunchPendingIntent(applicationContext, "A_ALERT_NOTIFCATION")
+        notificationBuilder.setContentIntent(resultPendingIntent)
 
         val mNotifyMgr = NotificationManagerCompat.from(applicationContext)
         // A fixed notification ID means each new alert replaces the previous one instead of
         // stacking.
-        mNotifyMgr.notify(NOTIFICATION_ID, notificationBuilder.h())
+        mNotifyMgr.notify(NOTIFICATION_ID, notificationBuilder.build())
 
     }
 

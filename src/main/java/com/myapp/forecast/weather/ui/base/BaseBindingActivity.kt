@@ -12,8 +12,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
   val binding: T
     get() = _binding!!
 
-  abstract fun getLayoutId(): Int
-  abstract fun setLayoutId(layoutId: Int)
+  abstract var layoutId: Int
 
   open fun onInitialize() {}
   open fun onPreBind() {}
@@ -25,7 +24,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
     // Called before inflation, so subclasses can adjust the layout id or state first.
     onPreBind()
 
-    _binding = DataBindingUtil.setContentView(this, getLayoutId())
+    _binding = DataBindingUtil.setContentView(this, layoutId)
   }
 
   override fun onDestroy() {

@@ -11,8 +11,7 @@ abstract class BaseDaggerBindingActivity<T : ViewDataBinding> : BaseActivity() {
   val binding: T
     get() = _binding!!
 
-  abstract fun getLayoutId(): Int
-  abstract fun setLayoutId(layoutId: Int)
+  abstract var layoutId: Int
 
   override fun onInitialize() {}
   open fun onPreBind() {}
@@ -24,7 +23,7 @@ abstract class BaseDaggerBindingActivity<T : ViewDataBinding> : BaseActivity() {
     // Runs after injection in super.onCreate but before the layout is inflated.
     onPreBind()
 
-    _binding = DataBindingUtil.setContentView(this, getLayoutId())
+    _binding = DataBindingUtil.setContentView(this, layoutId)
   }
 
   override fun onDestroy() {

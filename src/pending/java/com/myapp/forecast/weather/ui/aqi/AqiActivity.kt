@@ -82,18 +82,18 @@ class AqiActivity(override var layoutId: Int = R.layout.activity_aqi) : BaseBind
                 0 -> getString(R.string.Today_Abbr5)
                 1 -> getString(R.string.tomorrow)
                 else -> {
-                    TimeUtils.formatWeekday(d.day, timeZone)
+                    TimeUtils.formatWeekDay(d.day, timeZone)
                 }
             }
         }.attach()
     }
     fun applyStatusBarPadding() {
         var statusBarHeight =
-            when(DisplayUtil.hasNotch(this)) {
-                true -> DisplayUtil.notchHeight(this)
+            when(DisplayUtil.hasNavigationBar(this)) {
+                true -> DisplayUtil.getNavigationBarHeight(this)
                 false -> 0
             }
-        binding.lyRoot.setPadding(0, DisplayUtils2.dp(24), 0, statusBarHeight)
+        binding.lyRoot.setPadding(0, DisplayUtils2.dpToPx(24), 0, statusBarHeight)
     }
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun makeStatusBarTransparent() {

@@ -47,7 +47,7 @@ class AqiFragment(override var layoutId: Int = R.layout.fragment_aqi) : BaseBind
         super.onCreate(savedInstanceState)
         // The parcelable argument is required, and a missing one throws here. It is read in
         // onCreate so that item is set before onViewCreated and the animation use it.
-        item = FragmentArgs.readParcelableArg(this)!! as ForecastAqiItem
+        item = FragmentArgs.readParcelableArg<ForecastAqiItem>(this)!!
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

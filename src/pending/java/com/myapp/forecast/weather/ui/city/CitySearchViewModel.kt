@@ -3,16 +3,16 @@ package com.myapp.forecast.weather.ui.city
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.myapp.forecast.weather.base.model.Resource
 import com.myapp.forecast.weather.CityCache
 import com.myapp.weather.api.locations.CityBean
 import com.myapp.weather.api.locations.LocationBean
-import g2.a_2
+import javax.inject.Inject
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import app.remote.CityRepository
 import app.remote.WeatherRepository
 import app.rx.ErrorIgnoringTransformer
@@ -20,7 +20,7 @@ import app.rx.SchedulerTransformers
 import app.settings.AppSettings
 import java.util.concurrent.TimeUnit
 
-class CitySearchViewModel @a_2
+class CitySearchViewModel @Inject
 constructor(
         application: Application,
         val apiRepository: WeatherRepository,
@@ -32,7 +32,7 @@ constructor(
      * 缓存的
      */
     val cites: List<CityBean>?
-        get() = CityCache.Instance.getCities()
+        get() = CityCache.Instance.cities
 
     override fun onCleared() {
         super.onCleared()
@@ -49,11 +49,11 @@ constructor(
     /**
      * 自动提示
      */
-    private val searchAutoSubject: e_2<String> = e_2.j()
+    private val searchAutoSubject: PublishSubject<String> = PublishSubject.create()
     /**
      * 搜索
      */
-    private val searchSubject: e_2<String> = e_2.j()
+    private val searchSubject: PublishSubject<String> = PublishSubject.create()
     private val compositeDisposable = CompositeDisposable()
 
     /**
@@ -114,7 +114,7 @@ constructor(
     }
 
 
-    private val _topCitiesLiveData = c0_2<Resource<List<LocationBean>>>()
+    private val _topCitiesLiveData = MutableLiveData<Resource<List<LocationBean>>>()
     val topCitiesLiveData: LiveData<Resource<List<LocationBean>>> = _topCitiesLiveData
 
     /**
@@ -124,10 +124,10 @@ constructor(
         // Each call starts a new request; earlier ones are not cancelled, and all are held until
         // the view model is cleared.
         val disposable: Disposable = apiRepository.getTopCityList(50)
-                .compose<Resource<List<LocationBean>>, Resource<List<LocationBean>>>(
+                .compose(
                         ErrorIgnoringTransformer.ignoreErrors())
-                .compose<Resource<List<LocationBean>>, Resource<List<LocationBean>>>(SchedulerTransformers.io2())
-                .subscribe { resource -> _topCitiesLiveData.q(resource) }
+                .compose(SchedulerTransformers.io2())
+                .subscribe { resource -> _topCitiesLiveData.setValue(resource) }
 
         addDisposable(disposable)
 
@@ -136,7 +136,7 @@ constructor(
 
 
     private fun addDisposable(disposable: Disposable) {
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**

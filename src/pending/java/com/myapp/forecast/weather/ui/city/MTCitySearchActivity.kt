@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import c.t0_2
+import androidx.annotation.RequiresApi
 import com.myapp.forecast.weather.base.util.FragmentArgs
 import com.myapp.forecast.weather.ui.base.BContainActivity
 
 class MTCitySearchActivity : BContainActivity() {
-    @t0_2(21)
+    @RequiresApi(21)
     fun makeStatusBarTransparent() {
         // Clears the translucent status flag so the colour set next takes effect; a colour of 0 is
         // fully transparent.

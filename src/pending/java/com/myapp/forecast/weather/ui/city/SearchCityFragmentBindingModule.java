@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import com.myapp.forecast.weather.di.ClassKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,22 +19,22 @@ public abstract class SearchCityFragmentBindingModule {
    private SearchCityFragmentBindingModule() {
    }
 
-   // Keyed by SearchCityFragment.class; the dispatching injector looks up this entry by the
+   // Keyed by CitySearchFragment.class; the dispatching injector looks up this entry by the
    // fragment's runtime class.
    @Binds
-   @ClassKey(SearchCityFragment.class)
+   @ClassKey(CitySearchFragment.class)
    @IntoMap
    abstract AndroidInjector.Factory<?> bindSearchCityFragmentInjectorFactory(
       SearchCityFragmentBindingModule.SearchCityFragmentSubcomponent.SearchCityFragmentSubcomponentBuilder factory
    );
 
-   // Each SearchCityFragment gets its own subcomponent, so fragment-scoped objects are not shared
+   // Each CitySearchFragment gets its own subcomponent, so fragment-scoped objects are not shared
    // between instances.
    @FragmentScope
    @Subcomponent
-   public interface SearchCityFragmentSubcomponent extends AndroidInjector<SearchCityFragment> {
+   public interface SearchCityFragmentSubcomponent extends AndroidInjector<CitySearchFragment> {
       @Subcomponent.Factory
-      public interface SearchCityFragmentSubcomponentBuilder extends AndroidInjector.Factory<SearchCityFragment> {
+      public interface SearchCityFragmentSubcomponentBuilder extends AndroidInjector.Factory<CitySearchFragment> {
       }
    }
 }

@@ -11,11 +11,11 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects SearchCityFragment in two steps: the inherited androidInjector field through the
+ * Injects CitySearchFragment in two steps: the inherited androidInjector field through the
  * DaggerFragment injector, then its own factory field.
  */
 @DaggerGenerated
-public final class SearchCityFragmentMembersInjector implements MembersInjector<SearchCityFragment> {
+public final class SearchCityFragmentMembersInjector implements MembersInjector<CitySearchFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> factoryProvider;
@@ -27,25 +27,25 @@ public final class SearchCityFragmentMembersInjector implements MembersInjector<
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<SearchCityFragment> create(
+  public static MembersInjector<CitySearchFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> factoryProvider) {
     return new SearchCityFragmentMembersInjector(androidInjectorProvider, factoryProvider);
   }
 
   @Override
-  public void injectMembers(SearchCityFragment instance) {
+  public void injectMembers(CitySearchFragment instance) {
     // The superclass field is filled by the library's DaggerFragment injector, not a method here.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFactory(instance, factoryProvider.get());
   }
 
   /**
-   * Must match the field name on SearchCityFragment; the field is assigned directly, so it cannot
+   * Must match the field name on CitySearchFragment; the field is assigned directly, so it cannot
    * be private.
    */
-  @InjectedFieldSignature("com.myapp.forecast.weather.ui.city.SearchCityFragment.factory")
-  public static void injectFactory(SearchCityFragment instance,
+  @InjectedFieldSignature("com.myapp.forecast.weather.ui.city.CitySearchFragment.factory")
+  public static void injectFactory(CitySearchFragment instance,
       ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }

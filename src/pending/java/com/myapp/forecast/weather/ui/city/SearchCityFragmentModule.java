@@ -32,5 +32,5 @@ public abstract class SearchCityFragmentModule {
    @ContributesAndroidInjector
    @FragmentScope
    @NotNull
-   public abstract SearchCityFragment contributeSearchCityFragmentInjector();
+   public abstract CitySearchFragment contributeSearchCityFragmentInjector();
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import com.myapp.forecast.weather.di.ClassKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,20 +19,20 @@ public abstract class DailyForecastFragmentBindingModule {
    private DailyForecastFragmentBindingModule() {
    }
 
-   // Map key is MTDailyForecastFragment.class, so lookup works only for that exact runtime class.
+   // Map key is DailyForecastFragment.class, so lookup works only for that exact runtime class.
    @Binds
-   @ClassKey(MTDailyForecastFragment.class)
+   @ClassKey(DailyForecastFragment.class)
    @IntoMap
    abstract AndroidInjector.Factory<?> bindDailyForecastFragmentInjectorFactory(
       DailyForecastFragmentBindingModule.DailyForecastFragmentSubcomponent.DailyForecastFragmentSubcomponentBuilder factory
    );
 
-   // One subcomponent per injected MTDailyForecastFragment, holding its fragment-scoped bindings.
+   // One subcomponent per injected DailyForecastFragment, holding its fragment-scoped bindings.
    @FragmentScope
    @Subcomponent
-   public interface DailyForecastFragmentSubcomponent extends AndroidInjector<MTDailyForecastFragment> {
+   public interface DailyForecastFragmentSubcomponent extends AndroidInjector<DailyForecastFragment> {
       @Subcomponent.Factory
-      public interface DailyForecastFragmentSubcomponentBuilder extends AndroidInjector.Factory<MTDailyForecastFragment> {
+      public interface DailyForecastFragmentSubcomponentBuilder extends AndroidInjector.Factory<DailyForecastFragment> {
       }
    }
 }

@@ -11,10 +11,10 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Same two-step injection as the other fragment injectors, applied to MTDailyForecastFragment.
+ * Same two-step injection as the other fragment injectors, applied to DailyForecastFragment.
  */
 @DaggerGenerated
-public final class DailyForecastFragmentMembersInjector implements MembersInjector<MTDailyForecastFragment> {
+public final class DailyForecastFragmentMembersInjector implements MembersInjector<DailyForecastFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> factoryProvider;
@@ -26,14 +26,14 @@ public final class DailyForecastFragmentMembersInjector implements MembersInject
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<MTDailyForecastFragment> create(
+  public static MembersInjector<DailyForecastFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> factoryProvider) {
     return new DailyForecastFragmentMembersInjector(androidInjectorProvider, factoryProvider);
   }
 
   @Override
-  public void injectMembers(MTDailyForecastFragment instance) {
+  public void injectMembers(DailyForecastFragment instance) {
     // Sets the androidInjector field inherited from DaggerFragment before the fragment's own
     // factory field.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
@@ -41,11 +41,11 @@ public final class DailyForecastFragmentMembersInjector implements MembersInject
   }
 
   /**
-   * The signature names MTDailyForecastFragment.factory; renaming the field requires changing this
+   * The signature names DailyForecastFragment.factory; renaming the field requires changing this
    * string.
    */
-  @InjectedFieldSignature("com.myapp.forecast.weather.ui.daily.MTDailyForecastFragment.factory")
-  public static void injectFactory(MTDailyForecastFragment instance,
+  @InjectedFieldSignature("com.myapp.forecast.weather.ui.daily.DailyForecastFragment.factory")
+  public static void injectFactory(DailyForecastFragment instance,
       ViewModelProvider.Factory factory) {
     // Direct field write; the ViewModelProvider.Factory is taken fresh from its provider on each
     // injection.

@@ -32,5 +32,5 @@ public abstract class DailyForecastFragmentModule {
    @ContributesAndroidInjector
    @FragmentScope
    @NotNull
-   public abstract MTDailyForecastFragment contributeDailyForecastFragmentInjector();
+   public abstract DailyForecastFragment contributeDailyForecastFragmentInjector();
 }

@@ -32,7 +32,7 @@ import com.myapp.tools.commonutil.AppSettings
 import com.myapp.tools.commonutil.DisplayUtils2
 import com.myapp.weather.api.forecast.DailyForecastItemBean
 import com.myapp.weather.api.locations.TimeZoneBean
-import settings.UserSettings
+import app.settings.AppSettings as UserSettings
 import java.util.TimeZone
 
 class MTDailyDetailActivity(override var layoutId: Int = R.layout.activity_detail_daily) :
@@ -43,10 +43,10 @@ class MTDailyDetailActivity(override var layoutId: Int = R.layout.activity_detai
         const val KEY_INDEX = "index"
         private const val KEY_IS_OPEN = "dd_open"
 
-        val isOpened: Boolean
-            get() = AppSettings.Instance.getInstance().getBoolean(KEY_IS_OPEN, false)
+        fun isOpen(): Boolean =
+            AppSettings.Instance.getInstance().getBoolean(KEY_IS_OPEN, false)
 
-        fun start(
+        fun launch(
             context: Context,
             timeZoneBean: TimeZoneBean,
             currentIndex: Int,
@@ -83,10 +83,10 @@ class MTDailyDetailActivity(override var layoutId: Int = R.layout.activity_detai
         super.onCreate(savedInstanceState)
         binding.toolbar.title = ""
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.X(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         currentIndex = intent.getIntExtra(KEY_INDEX, 0)
-        // Set before the index check, so isOpened turns true even when the screen closes straight
+        // Set before the index check, so isOpen() turns true even when the screen closes straight
         // away.
         AppSettings.Instance.getInstance().putBoolean(KEY_IS_OPEN, true)
 
@@ -167,7 +167,7 @@ class MTDailyDetailActivity(override var layoutId: Int = R.layout.activity_detai
         bean ?: return
         if (UserSettings.isHideBackgroundImage) {
             binding.imgBgBlur.setBackgroundResource(
-                WeatherIcons.getBgIconResId(
+                WeatherIcons.getBackgroundRes(
                     bean.dayIcon,
                     true
                 )
@@ -176,7 +176,7 @@ class MTDailyDetailActivity(override var layoutId: Int = R.layout.activity_detai
             // The last loaded icon resource is kept in a tag, so swiping between days with the
             // same icon skips a reload and crossfade.
             val icon = binding.imgBgBlur.getTag(R.id.img_holder_tag)
-            val iconRes = WeatherIcons.getIconResId(bean.dayIcon, true)
+            val iconRes = WeatherIcons.getWeatherIconRes(bean.dayIcon, true)
             if (icon is Int && iconRes == icon) {
                 return
             }
@@ -185,12 +185,12 @@ class MTDailyDetailActivity(override var layoutId: Int = R.layout.activity_detai
             // The image is decoded at a quarter of the view size, e.g. 270x480 for a 1080x1920
             // view.
             Glide.with(this).load(
-                WeatherIcons.getIconResId(
+                WeatherIcons.getWeatherIconRes(
                     bean.dayIcon,
                     true
                 )
             )
-                .apply(sizeMultiplierOf(0.25f).diskCacheStrategy(DiskCacheStrategy.b))
+                .apply(sizeMultiplierOf(0.25f).diskCacheStrategy(DiskCacheStrategy.NONE))
                 .apply(bitmapTransform(RoundedCornerTransform()))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.imgBgBlur)

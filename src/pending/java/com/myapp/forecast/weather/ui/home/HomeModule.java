@@ -50,7 +50,7 @@ public abstract class HomeModule {
     @FragmentScope
     @ContributesAndroidInjector
     @NotNull
-    public abstract MTUnitsDialogFragment contributeUnitsDialogFragment();
+    public abstract UnitSettingsDialog contributeUnitsDialogFragment();
 
     @FragmentScope
     @ContributesAndroidInjector
@@ -70,7 +70,7 @@ public abstract class HomeModule {
     @FragmentScope
     @ContributesAndroidInjector
     @NotNull
-    public abstract MTSplashFragment contributeSplashFragment();
+    public abstract SplashFragment contributeSplashFragment();
 
     @FragmentScope
     @ContributesAndroidInjector

@@ -41,13 +41,13 @@ class HomeViewModel(
         // Ad setup waits for the remote config fetch callback, so it runs with fetched flags
         // rather than at construction.
         firebaseRepository.fetchConfig {
-            AdConfigurator.setup(firebaseRepository.isAdmobEnabled, firebaseRepository.isFbEnabled)
-            AdsBlocker.block(firebaseRepository.isAdmobEnabled)
+            AdConfigurator.setup(firebaseRepository.isAdmobEnable, firebaseRepository.isFbEnable)
+            AdsBlocker.block(firebaseRepository.isAdmobEnable)
         }
 
         // Load errors are dropped, so a failed load never reaches saveCities and the cache keeps
         // its last contents.
-        disposable.add(locateRepository.savedCities
+        disposable.add(locateRepository.getSavedCities()
                 .compose(ErrorIgnoringTransformer.ignoreErrors())
                 .compose(SchedulerTransformers.io2())
                 .subscribe { this.saveCities(it) })
@@ -83,10 +83,10 @@ class HomeViewModel(
         val result: Boolean
         // On the first launch (count 0 or 1) the flag needs either a city added, or rate-me plus a
         // passed TimeChecker check; from the second launch on it is always true.
-        if (AppSettings.LaunchSettings.getLauncherCount() < 2) {
+        if (AppSettings.LaunchSettings.launcherCount < 2) {
             result =
                 (AppSettings.RateSettings.isRateMe && TimeChecker.check(getApplication<Application>(), 6)
-                || AppSettings.CitySettings.isAddedCity)
+                || AppSettings.CitySettings.isAddedCity())
         } else {
             result = true
         }
@@ -100,10 +100,10 @@ class HomeViewModel(
         }
 
     fun selectLocation(locationKey: String?) {
-        AppSettings.selectedLocalKey = locationKey
+        AppSettings.setSelectedLocalKey(locationKey)
 
         // Widgets are refreshed only when no notification location is set.
-        if (AppSettings.notificationLocationKey == null) {
+        if (AppSettings.getNotificationLocationKey() == null) {
             WidgetUpdateScheduler.requestRemoteUpdate()
         }
     }
@@ -112,17 +112,17 @@ class HomeViewModel(
         CityCache.saveCities(cities)
     }
 
-    val citiesLiveData: LiveData<List<CityBean>?>
-        get() = CityCache.getCitiesLiveData()
+    val citiesLiveData: LiveData<MutableList<CityBean>>
+        get() = CityCache.citiesLiveData
 
     val cites: List<CityBean>?
-        get() = CityCache.getCities()
+        get() = CityCache.cities
 
     val hideBackgroundLiveData: LiveData<Boolean>
         get() = AppSettings.getHideBackgroundLiveData()
 
-    val locationKeyLiveData: LiveData<String?>
-        get() = AppSettings.localKeyLiveData
+    val locationKeyLiveData: LiveData<String>
+        get() = AppSettings.getLocalKeyLiveData()
 
     /**
      * Reads the current LiveData value, so it is null until a key has been posted.

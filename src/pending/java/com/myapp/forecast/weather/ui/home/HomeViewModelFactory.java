@@ -6,7 +6,7 @@ import app.remote.CityRepository;
 import app.remote.RemoteConfigManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds HomeViewModel from three providers. Each call to get() asks every provider again, so an
  * unscoped dependency is new for each view model.
  */
-@e_2
+@DaggerGenerated
 @SuppressWarnings("all")
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   private final Provider<Application> appProvider;

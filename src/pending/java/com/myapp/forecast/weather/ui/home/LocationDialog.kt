@@ -3,13 +3,13 @@ package com.myapp.forecast.weather.ui.home
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import com.myapp.accuate.weather.databinding.DialogLocationBinding
+import com.myapp.accuate.weather.databinding.DialogLocationBinding2
 import com.myapp.forecast.weather.R
-import com.myapp.forecast.weather.base.util.ContextUtils
+import com.myapp.forecast.weather.base.util.setDebouncedClickListener
 import com.myapp.forecast.weather.ui.base.BaseBindingDialogFragment
 
 class LocationDialog(override var layoutId: Int = R.layout.dialog_location_r) :
-    BaseBindingDialogFragment<DialogLocationBinding>() {
+    BaseBindingDialogFragment<DialogLocationBinding2>() {
     var okListener: (() -> Unit)? = null
     var noListener: (() -> Unit)? = null
 
@@ -36,7 +36,7 @@ class LocationDialog(override var layoutId: Int = R.layout.dialog_location_r) :
         super.onViewCreated(view, savedInstanceState)
 
         // The debounce keeps a double tap from invoking a listener twice.
-        ContextUtils.setDebouncedClickListener(binding.btnOk) {
+        binding.btnOk.setDebouncedClickListener {
             if (okListener != null) {
                 okListener!!.invoke()
             }
@@ -44,7 +44,7 @@ class LocationDialog(override var layoutId: Int = R.layout.dialog_location_r) :
             // throwing.
             this@LocationDialog.dismissAllowingStateLoss()
         }
-        ContextUtils.setDebouncedClickListener(binding.btnNo) {
+        binding.btnNo.setDebouncedClickListener {
             if (noListener != null) {
                 noListener!!.invoke()
             }

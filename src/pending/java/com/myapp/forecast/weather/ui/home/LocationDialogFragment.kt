@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.myapp.accuate.weather.databinding.DialogLocationBinding
 import com.myapp.forecast.weather.R
-import com.myapp.forecast.weather.base.util.setOnSafeClickListener
+import com.myapp.forecast.weather.base.util.setDebouncedClickListener
 import com.myapp.forecast.weather.ui.base.BaseBindingDialogFragment
 
 class LocationDialogFragment(
@@ -34,7 +34,7 @@ class LocationDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnOk.setOnSafeClickListener {
+        binding.btnOk.setDebouncedClickListener {
             okListener?.invoke()
             // Allowing state loss lets the dismiss go through even after the host has saved its
             // state.

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of MTHomeActivity. It covers both the activity's own factory and the
  * field inherited from the support activity base class.
  */
-@e_2
+@DaggerGenerated
 @SuppressWarnings("all")
 public final class MTHomeActivityMembersInjector implements MembersInjector<MTHomeActivity> {
   /**

@@ -6,16 +6,16 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of an MTSplashFragment that the framework has already constructed.
+ * Fills the injectable fields of an SplashFragment that the framework has already constructed.
  */
-@e_2
+@DaggerGenerated
 @SuppressWarnings("all")
-public final class MTSplashFragmentMembersInjector implements MembersInjector<MTSplashFragment> {
+public final class MTSplashFragmentMembersInjector implements MembersInjector<SplashFragment> {
   /**
    * Providers are resolved on each injection. A scoped binding yields the same instance each time,
    * an unscoped one a new one.
@@ -31,25 +31,25 @@ public final class MTSplashFragmentMembersInjector implements MembersInjector<MT
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<MTSplashFragment> create(
+  public static MembersInjector<SplashFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> factoryProvider) {
     return new MTSplashFragmentMembersInjector(androidInjectorProvider, factoryProvider);
   }
 
   @Override
-  public void injectMembers(MTSplashFragment instance) {
+  public void injectMembers(SplashFragment instance) {
     // The base injector is set first, then the factory. The order follows base-class fields before
     // subclass fields.
-    dagger.android.support.i_2.c(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFactory(instance, factoryProvider.get());
   }
 
   /**
-   * Direct field write. Renaming or hiding MTSplashFragment.factory breaks this method.
+   * Direct field write. Renaming or hiding SplashFragment.factory breaks this method.
    */
-  @InjectedFieldSignature("com.myapp.forecast.weather.ui.home.MTSplashFragment.factory")
-  public static void injectFactory(MTSplashFragment instance, ViewModelProvider.Factory factory) {
+  @InjectedFieldSignature("com.myapp.forecast.weather.ui.home.SplashFragment.factory")
+  public static void injectFactory(SplashFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -6,14 +6,14 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MainDrawerFragment once the framework has created it.
  */
-@e_2
+@DaggerGenerated
 @SuppressWarnings("all")
 public final class MainDrawerFragmentMembersInjector implements MembersInjector<MainDrawerFragment> {
   /**
@@ -41,7 +41,7 @@ public final class MainDrawerFragmentMembersInjector implements MembersInjector<
   public void injectMembers(MainDrawerFragment instance) {
     // Sets the base injector first, then the view-model factory. A failure in either provider
     // aborts injection with the fields partly set.
-    dagger.android.support.i_2.c(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFactory(instance, factoryProvider.get());
   }
 

@@ -6,14 +6,14 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MainFragment that the framework has already constructed.
  */
-@e_2
+@DaggerGenerated
 @SuppressWarnings("all")
 public final class MainFragmentMembersInjector implements MembersInjector<MainFragment> {
   /**
@@ -41,7 +41,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
   public void injectMembers(MainFragment instance) {
     // The base injector is set before the view-model factory, so the base field is already filled
     // when the factory is assigned.
-    dagger.android.support.i_2.c(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFactory(instance, factoryProvider.get());
   }
 

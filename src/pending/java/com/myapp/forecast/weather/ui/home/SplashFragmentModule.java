@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 
-import com.myapp.forecast.weather.di.ClassKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,22 +20,22 @@ public abstract class SplashFragmentModule {
     }
 
     /**
-     * Keys the injector factory by MTSplashFragment.class. A missing or duplicated key breaks
+     * Keys the injector factory by SplashFragment.class. A missing or duplicated key breaks
      * injection.
      */
     @Binds
-    @ClassKey(MTSplashFragment.class)
+    @ClassKey(SplashFragment.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(SplashFragmentSubcomponent.Builder builder);
 
     @FragmentScope
     @Subcomponent
-    public interface SplashFragmentSubcomponent extends AndroidInjector<MTSplashFragment> {
+    public interface SplashFragmentSubcomponent extends AndroidInjector<SplashFragment> {
         /**
          * Creates the injector for a given splash fragment.
          */
         @Subcomponent.Factory
-        interface Builder extends AndroidInjector.Factory<MTSplashFragment> {
+        interface Builder extends AndroidInjector.Factory<SplashFragment> {
         }
     }
 }

@@ -32,7 +32,7 @@ class UnitSettingsDialog
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the units are recorded as set as soon as the dialog is
         // shown, even if the user changes nothing.
-        AppSettings.LaunchSettings.markUnitsSet()
+        AppSettings.LaunchSettings.setUnitsSet()
         // Scoped to the activity so the unit settings are shared with other screens using the same
         // factory.
         viewModel = ViewModelProvider(requireActivity(), factory)[WeatherSettingViewModel::class.java]
@@ -48,13 +48,13 @@ class UnitSettingsDialog
         binding.btnOk.setDebouncedClickListener { dismissAllowingStateLoss() }
         // Observers use viewLifecycleOwner so they stop when the view is destroyed and are not
         // added twice when it is recreated.
-        viewModel.getTempUnitLiveData().observe(viewLifecycleOwner) { updateTempUnitLabel(it) }
-        viewModel.getWindUnitLiveData().observe(viewLifecycleOwner) { updateWindUnitLabel(it) }
-        viewModel.getTimeFormatLiveData().observe(viewLifecycleOwner) { updateHourSystemLabel(it) }
-        viewModel.getDateFormatLiveData().observe(viewLifecycleOwner) { updateDateFormatLabel(it) }
-        viewModel.getPrecipitUnitLiveData().observe(viewLifecycleOwner) { updatePrecipUnitLabel(it) }
-        viewModel.getVisibilityUnitLiveData().observe(viewLifecycleOwner) { updateDistanceUnitLabel(it) }
-        viewModel.getPressureUnitLiveData().observe(viewLifecycleOwner) { updatePressureLabel(it) }
+        viewModel.tempUnitLiveData.observe(viewLifecycleOwner) { updateTempUnitLabel(it) }
+        viewModel.windUnitLiveData.observe(viewLifecycleOwner) { updateWindUnitLabel(it) }
+        viewModel.timeFormatLiveData.observe(viewLifecycleOwner) { updateHourSystemLabel(it) }
+        viewModel.dateFormatLiveData.observe(viewLifecycleOwner) { updateDateFormatLabel(it) }
+        viewModel.precipUnitLiveData.observe(viewLifecycleOwner) { updatePrecipUnitLabel(it) }
+        viewModel.visibilityUnitLiveData.observe(viewLifecycleOwner) { updateDistanceUnitLabel(it) }
+        viewModel.presureUnitLiveData.observe(viewLifecycleOwner) { updatePressureLabel(it) }
     }
 
     private fun updateTempUnitLabel(integer: Int?) {
@@ -88,10 +88,10 @@ class UnitSettingsDialog
     private fun updateHourSystemLabel(integer: Int?) {
         if (integer == null || integer != 0) {
             if (integer != null && integer == 1) {
-                binding.tvTimeUnit.setText(R.string.hour_system_24)
+                binding.tvTimeunit.setText(R.string.hour_system_24)
             }
         } else {
-            binding.tvTimeUnit.setText(R.string.hour_system_12)
+            binding.tvTimeunit.setText(R.string.hour_system_12)
         }
     }
 
@@ -101,13 +101,13 @@ class UnitSettingsDialog
         if (integer == null || integer != 0) {
             if (integer == null || integer != 1) {
                 if (integer != null && integer == 2) {
-                    binding.tvDateUnit.setText(R.string.yyyy_mm_dd)
+                    binding.tvDateunit.setText(R.string.yyyy_mm_dd)
                 }
             } else {
-                binding.tvDateUnit.setText(R.string.mm_dd_yyyy)
+                binding.tvDateunit.setText(R.string.mm_dd_yyyy)
             }
         } else {
-            binding.tvDateUnit.setText(R.string.dd_mm_yyyy)
+            binding.tvDateunit.setText(R.string.dd_mm_yyyy)
         }
     }
 
@@ -186,7 +186,7 @@ class UnitSettingsDialog
     }
 
     // The checked item comes from AppSettings.pressureType while the choice is written through
-    // viewModel.pressureUnit, so both must refer to the same stored value for the check mark to
+    // viewModel.presureUnit, so both must refer to the same stored value for the check mark to
     // follow the selection.
     private fun showPressureUnitDialog() {
         AlertDialog.Builder(requireContext(), R.style.MyAlertDialogStyle)
@@ -198,7 +198,7 @@ class UnitSettingsDialog
     }
 
     private fun onPressureUnitSelected(dialogInterface: DialogInterface, i: Int) {
-        viewModel.pressureUnit = i
+        viewModel.presureUnit = i
         dialogInterface.dismiss()
     }
 

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 
-import com.myapp.forecast.weather.di.ClassKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,22 +21,22 @@ public abstract class UnitsDialogFragmentModule {
     }
 
     /**
-     * Keys by MTUnitsDialogFragment.class. The dialog is injected only if its class matches this
+     * Keys by UnitSettingsDialog.class. The dialog is injected only if its class matches this
      * key.
      */
     @Binds
-    @ClassKey(MTUnitsDialogFragment.class)
+    @ClassKey(UnitSettingsDialog.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(UnitsDialogFragmentSubcomponent.Builder builder);
 
     @FragmentScope
     @Subcomponent
-    public interface UnitsDialogFragmentSubcomponent extends AndroidInjector<MTUnitsDialogFragment> {
+    public interface UnitsDialogFragmentSubcomponent extends AndroidInjector<UnitSettingsDialog> {
         /**
          * Produces the injector for one units dialog instance.
          */
         @Subcomponent.Factory
-        interface Builder extends AndroidInjector.Factory<MTUnitsDialogFragment> {
+        interface Builder extends AndroidInjector.Factory<UnitSettingsDialog> {
         }
     }
 }

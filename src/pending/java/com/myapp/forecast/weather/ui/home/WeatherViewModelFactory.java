@@ -6,14 +6,14 @@ import app.remote.CityRepository;
 import app.remote.WeatherRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Builds WeatherViewModel from three providers, resolved afresh on each get().
  */
-@e_2
+@DaggerGenerated
 @SuppressWarnings("all")
 public final class WeatherViewModelFactory implements Factory<WeatherViewModel> {
   /**

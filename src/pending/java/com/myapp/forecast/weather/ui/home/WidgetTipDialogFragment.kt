@@ -16,7 +16,7 @@ class WidgetTipDialogFragment(
 
         // Set as soon as the dialog is created, so isShownDialog reads true even if the video
         // never plays or OK is never tapped.
-        AppSettings.Instance.get().putBoolean(KEY, true)
+        AppSettings.getInstance().putBoolean(KEY, true)
     }
 
     override fun onStart() {
@@ -54,7 +54,7 @@ class WidgetTipDialogFragment(
          * Reads the same KEY flag, false until the dialog has been created at least once.
          */
         val isShownDialog: Boolean
-            get() = AppSettings.Instance.get().getBoolean(KEY, false)
+            get() = AppSettings.getInstance().getBoolean(KEY, false)
     }
 
 }

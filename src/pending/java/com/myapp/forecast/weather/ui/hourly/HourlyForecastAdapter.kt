@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.extension.inflate
 import com.myapp.forecast.weather.ui.base.BaseViewHolder
-import kotlinx.android.synthetic.main.item_houly_detail.view.*
+import android.widget.TextView
 
 class HourlyForecastAdapter :
     ListAdapter<DetailRow, BaseViewHolder>(com.myapp.forecast.weather.base.util.HourlyDiffCallback()) {
@@ -21,16 +21,17 @@ class HourlyForecastAdapter :
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
-        holder.itemView.tv_name.text = item.title
-        holder.itemView.tv_value.text = item.value
+        holder.itemView.findViewById<TextView>(R.id.tv_name).text = item.title
+        holder.itemView.findViewById<TextView>(R.id.tv_value).text = item.value
 
         // Rows without a unit hide the view; a recycled holder must get VISIBLE back here, or a
         // prior GONE would stick.
+        val tvUnit = holder.itemView.findViewById<TextView>(R.id.tv_unit)
         if (item.unit.isNullOrEmpty()) {
-            holder.itemView.tv_unit.visibility = View.GONE
+            tvUnit.visibility = View.GONE
         } else {
-            holder.itemView.tv_unit.visibility = View.VISIBLE
-            holder.itemView.tv_unit.text = item.unit
+            tvUnit.visibility = View.VISIBLE
+            tvUnit.text = item.unit
         }
     }
 

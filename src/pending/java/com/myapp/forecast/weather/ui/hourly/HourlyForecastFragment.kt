@@ -28,9 +28,9 @@ class HourlyForecastFragment(override var layoutId: Int = R.layout.fragment_deta
      * in one build uses the same units.
      */
     private fun buildDetailRows(): List<DetailRow> {
-        val precipUnit = AppSettings.getPrecipitationType()
-        val visibilityUnit = AppSettings.getVisibilityUnitType()
-        val windUnit = AppSettings.getWindUnitType()
+        val precipUnit = AppSettings.precipitationType
+        val visibilityUnit = AppSettings.visibilityUnitType
+        val windUnit = AppSettings.windUnitType
         return buildList {
             add(
                 DetailRow(
@@ -120,7 +120,7 @@ class HourlyForecastFragment(override var layoutId: Int = R.layout.fragment_deta
      * roundToInt rounds halves up, so 2.5 shows as 3° and -2.5 as -2°.
      */
     fun formatDewPoint(): String {
-        return if (AppSettings.getTempUnitType() == 0) {
+        return if (AppSettings.tempUnitType == 0) {
             String.format(Locale.getDefault(), "%d°", model.dewPointC.roundToInt())
         } else {
             String.format(Locale.getDefault(), "%d°", model.dewPointF.roundToInt())
@@ -144,7 +144,7 @@ class HourlyForecastFragment(override var layoutId: Int = R.layout.fragment_deta
             return String.format(Locale.getDefault(), "%d", 0)
         }
         val unitType = bean.unitType
-        val curUnitType = AppSettings.getPrecipitationType()
+        val curUnitType = AppSettings.precipitationType
 
         // The source unit wins over the setting: a value already in the chosen unit is returned as
         // its raw string, otherwise it is converted. Example: source 3 (mm) "12.5" with setting 0
@@ -273,15 +273,15 @@ class HourlyForecastFragment(override var layoutId: Int = R.layout.fragment_deta
         // Rows are built once here, so settings changed while the fragment is shown are not
         // reflected until it is recreated.
         adapter = HourlyForecastAdapter()
-        adapter.setItems(buildDetailRows())
+        adapter.data = buildDetailRows()
         binding.recyclerView.adapter = adapter
 
         val weatherIcon = model.weatherIcon
-        binding.imgWeatherIcon.setImageResource(WeatherIcons.getIconResId(weatherIcon, model.isDaylight))
+        binding.imgWeatherIcon.setImageResource(WeatherIcons.getWeatherIconRes(weatherIcon, model.isDaylight))
 
         // Header temperatures and the dew point row must check the same setting value to stay in
         // one scale.
-        if (AppSettings.getTempUnitType() == 0) {
+        if (AppSettings.tempUnitType == 0) {
             binding.tvTemp.text = String.format(Locale.getDefault(), "%d°", model.tempC.roundToInt())
             binding.tvFeelTemp.text =
                 String.format(Locale.getDefault(), "%s %d°", getString(R.string.RealFeel), model.realFeelTempC.roundToInt())

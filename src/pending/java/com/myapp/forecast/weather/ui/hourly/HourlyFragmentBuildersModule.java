@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import com.myapp.forecast.weather.di.ClassKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,17 +24,17 @@ public abstract class HourlyFragmentBuildersModule {
     // This is to be able to inject Fragment objects
     @FragmentScope
     @Subcomponent
-    public interface HourlyFragmentSubcomponent extends AndroidInjector<HourlyFragment> {
+    public interface HourlyFragmentSubcomponent extends AndroidInjector<HourlyForecastFragment> {
         @Subcomponent.Factory
-        interface Builder extends AndroidInjector.Factory<HourlyFragment> {}
+        interface Builder extends AndroidInjector.Factory<HourlyForecastFragment> {}
     }
 
     /**
-     * Adds one map entry keyed by HourlyFragment. A second entry with the same key makes the graph
+     * Adds one map entry keyed by HourlyForecastFragment. A second entry with the same key makes the graph
      * fail to build.
      */
     @Binds
-    @ClassKey(HourlyFragment.class)
+    @ClassKey(HourlyForecastFragment.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindHourlyFragmentInjectorFactory(HourlyFragmentSubcomponent.Builder builder);
 }

@@ -15,5 +15,5 @@ public abstract class HourlyFragmentModule {
     @FragmentScope
     @ContributesAndroidInjector
     @NotNull
-    public abstract HourlyFragment contributeHourlyFragmentInjector();
+    public abstract HourlyForecastFragment contributeHourlyFragmentInjector();
 }

@@ -25,13 +25,13 @@ import com.myapp.forecast.weather.base.util.FragmentArgs
 import com.myapp.forecast.weather.base.util.TimeUtils
 import com.myapp.forecast.weather.base.util.WeatherIcons
 import com.myapp.forecast.weather.base.util.glide.BlurTransformation
-import com.myapp.forecast.weather.base.util.throttleClick
+import com.myapp.forecast.weather.base.util.setDebouncedClickListener
 import com.myapp.forecast.weather.ui.base.BaseDaggerBindingActivity
 import com.myapp.tools.commonutil.DisplayUtils2
-import com.myapp.tools.commonutil.PreferenceUtil
+import com.myapp.tools.commonutil.AppSettings as PreferenceUtil
 import com.myapp.weather.api.forecast.HourlyForecastBean
 import com.myapp.weather.api.locations.TimeZoneBean
-import settings.AppSettings
+import app.settings.AppSettings
 
 class MTHourlyDetailActivity(override var layoutId: Int = R.layout.activity_hourly_daily) :
   BaseDaggerBindingActivity<HourlyDailyBinding>() {
@@ -64,8 +64,8 @@ class MTHourlyDetailActivity(override var layoutId: Int = R.layout.activity_hour
       }
     }
 
-    val isOpened: Boolean
-      get() = PreferenceUtil.Instance.get().getBoolean(KEY_IS_OPEN, false)
+    fun isOpen(): Boolean =
+      PreferenceUtil.getInstance().getBoolean(KEY_IS_OPEN, false)
   }
 
   override fun onPreBind() {
@@ -81,9 +81,9 @@ class MTHourlyDetailActivity(override var layoutId: Int = R.layout.activity_hour
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setSupportActionBar(binding.toolbar)
-    // Records that this screen was shown at least once; isOpened reads this flag and is never
+    // Records that this screen was shown at least once; isOpen() reads this flag and is never
     // reset here.
-    PreferenceUtil.Instance.get().putBoolean(KEY_IS_OPEN, true)
+    PreferenceUtil.getInstance().putBoolean(KEY_IS_OPEN, true)
     // A single space instead of an empty string keeps the toolbar from falling back to the
     // activity label.
     binding.toolbar.title = " "
@@ -115,11 +115,11 @@ class MTHourlyDetailActivity(override var layoutId: Int = R.layout.activity_hour
       }
     })
 
-    binding.btnNext.throttleClick {
+    binding.btnNext.setDebouncedClickListener {
       if (currentIndex < adapter.itemCount - 1) binding.viewPager.setCurrentItem(currentIndex + 1)
     }
 
-    binding.btnPrev.throttleClick {
+    binding.btnPrev.setDebouncedClickListener {
       if (currentIndex > 0) binding.viewPager.setCurrentItem(currentIndex - 1)
     }
 
@@ -148,17 +148,17 @@ class MTHourlyDetailActivity(override var layoutId: Int = R.layout.activity_hour
   }
 
   private fun loadWeatherIcon(item: HourlyForecastBean) {
-    if (AppSettings.isHideBackgroundImage()) {
+    if (AppSettings.isHideBackgroundImage) {
       binding.imgBg.setBackgroundResource(
-        WeatherIcons.backgroundRes(item.weatherIcon, item.isDaylight)
+        WeatherIcons.getBackgroundRes(item.weatherIcon, item.isDaylight)
       )
     } else {
       Glide.with(this)
-        .load(WeatherIcons.iconRes(item.weatherIcon, item.isDaylight))
+        .load(WeatherIcons.getWeatherIconRes(item.weatherIcon, item.isDaylight))
         .apply(RequestOptions.sizeMultiplierOf(0.25f))
         .apply(
           RequestOptions.bitmapTransform(BlurTransformation(25))
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
         )
         .transition(DrawableTransitionOptions.withCrossFade())
         .into(binding.imgBg)
@@ -170,14 +170,14 @@ class MTHourlyDetailActivity(override var layoutId: Int = R.layout.activity_hour
     // zone.
     val zone = timeZoneBean?.timeZone ?: return
     with(TimeUtils) {
-      binding.tvTitle.text = if (is12Hour()) format(item.epochDateMillies, "h:mm a", zone)
+      binding.tvTitle.text = if (is12HourFormat()) format(item.epochDateMillies, "h:mm a", zone)
       else format(item.epochDateMillies, "HH:mm", zone)
     }
   }
 
   fun applyStatusBarInsets() {
-    if (DisplayUtil.hasTopInset(this)) {
-      binding.viewPager.setPadding(0, 0, 0, DisplayUtil.topInset(this))
+    if (DisplayUtil.hasNavigationBar(this)) {
+      binding.viewPager.setPadding(0, 0, 0, DisplayUtil.getNavigationBarHeight(this))
     }
     val layoutParams = binding.toolbar.layoutParams as RelativeLayout.LayoutParams
     // Pushes the toolbar down 24dp to clear the status bar, which the layout extends under.

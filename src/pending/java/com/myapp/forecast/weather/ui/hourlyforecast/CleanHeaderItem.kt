@@ -2,13 +2,13 @@ package com.myapp.forecast.weather.ui.hourlyforecast
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.myapp.flxadapter.flexibleadapter.FlexibleAdapter
-import com.myapp.flxadapter.flexibleadapter.items.IExpandable
-import com.myapp.flxadapter.flexibleadapter.items.IFlexible
-import com.myapp.flxadapter.flexibleadapter.items.IHeader
-import com.myapp.flxadapter.viewholders.ExpandableViewHolder
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IExpandable
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.IHeader
+import eu.davidea.viewholders.ExpandableViewHolder
 import com.myapp.forecast.weather.R
-import kotlinx.android.synthetic.main.section_hourly_forecast.view.*
+import android.widget.TextView
 
 /**
  * Section header item that shows a title and holds the [HourlyForecastItem]s of its section.
@@ -101,7 +101,7 @@ class CleanHeaderItem(id: String) :
         payloads: MutableList<Any>?
     ) {
 
-        holder.itemView.tv_name.text = getTitle()
+        holder.itemView.findViewById<TextView>(R.id.tv_name).text = getTitle()
 
     }
 
@@ -116,18 +116,18 @@ class CleanHeaderItem(id: String) :
         ExpandableViewHolder(view, adapter, true) {
 
         /**
-         * Returns false, false, true for v, w and x, used as the ExpandableViewHolder's behaviour
-         * flags.
+         * Returns false, false, true for the expand-on-click, collapse-on-click and collapse-on-long-click
+         * flags of the ExpandableViewHolder.
          */
-        override fun v(): Boolean {
+        override fun isViewExpandableOnClick(): Boolean {
             return false
         }
 
-        override fun w(): Boolean {
+        override fun isViewCollapsibleOnClick(): Boolean {
             return false
         }
 
-        override fun x(): Boolean {
+        override fun isViewCollapsibleOnLongClick(): Boolean {
             return true
         }
     }

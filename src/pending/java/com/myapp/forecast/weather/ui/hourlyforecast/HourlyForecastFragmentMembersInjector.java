@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -39,9 +39,9 @@ public final class HourlyForecastFragmentMembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(HourlyForecastFragment instance) {
-    // The injector is fetched and passed to i_2.c before the factory field is set, so that step
+    // The injector is fetched and set on the base class before the factory field is set, so that step
     // always comes first.
-    i_2.c(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFactory(instance, factoryProvider.get());
   }
 

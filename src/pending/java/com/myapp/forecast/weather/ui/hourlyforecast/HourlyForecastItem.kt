@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.AppSettings
 import com.myapp.forecast.weather.R as AccurateR
-import com.myapp.flxadapter.flexibleadapter.FlexibleAdapter
-import com.myapp.flxadapter.flexibleadapter.items.IFilterable
-import com.myapp.flxadapter.flexibleadapter.items.IFlexible
-import com.myapp.flxadapter.viewholders.FlexibleViewHolder
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFilterable
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.util.TimeUtils
 import com.myapp.forecast.weather.base.util.WeatherIcons
@@ -70,37 +70,37 @@ class HourlyForecastItem(
         // "hh a" gives, for example, "03 PM", while "HH:mm" gives "15:00"; the time is formatted
         // in the location's time zone, not the device's.
         val type = if (TimeUtils.is12HourFormat()) "hh a" else "HH:mm"
-        holder.itemView.findViewById<AppCompatTextView>(AccurateR.id.tv_date_time).text =
-            TimeUtils.formatDate(
+        holder.itemView.findViewById<AppCompatTextView>(AccurateR.id.tv_time).text =
+            TimeUtils.format(
                 forecast.epochDateMillies,
                 type,
                 locationBean.timeZone?.timeZone
             )
 
-        holder.itemView.findViewById<AppCompatTextView>(AccurateR.id.tv_phrase).text =
+        holder.itemView.findViewById<AppCompatTextView>(AccurateR.id.tv_desc).text =
             forecast.iconPhrase
 
-        holder.itemView.findViewById<ImageView>(AccurateR.id.iv_phase)
+        holder.itemView.findViewById<ImageView>(AccurateR.id.iv_icon)
             .setImageResource(
-                WeatherIcons.getIconRes(
+                WeatherIcons.getWeatherIconRes(
                     forecast.weatherIcon,
                     forecast.isDaylight
                 )
             )
 
         // 1 = Fahrenheit, anything else = Celsius
-        val temp = if (AppSettings.getTempUnitType() == 1) forecast.tempF else forecast.tempC
+        val temp = if (AppSettings.tempUnitType == 1) forecast.tempF else forecast.tempC
 
-        val weatherTemp = holder.itemView.findViewById<TextView>(AccurateR.id.hourly_temp)
+        val weatherTemp = holder.itemView.findViewById<TextView>(AccurateR.id.tv_degree)
         // The temperature is rounded to the nearest whole degree, so 21.5 becomes "22°".
         weatherTemp.text = String.format(Locale.getDefault(), "%d°", temp.roundToInt())
 
-        holder.itemView.findViewById<TextView>(AccurateR.id.tv_rain_fall).text =
+        holder.itemView.findViewById<TextView>(AccurateR.id.tv_total_liquid).text =
             formatTotalLiquid(forecast)
 
         val wind = forecast.wind
-        val windValue = getWindSpeed(AppSettings.getWindUnitType(), wind)
-        val weatherWind = holder.itemView.findViewById<TextView>(AccurateR.id.hourly_wind)
+        val windValue = getWindSpeed(AppSettings.windUnitType, wind)
+        val weatherWind = holder.itemView.findViewById<TextView>(AccurateR.id.tv_wind)
         // Wind is always shown with one decimal place, with the separator taken from the default
         // locale.
         weatherWind.text = String.format(Locale.getDefault(), "%.1f", windValue)
@@ -126,7 +126,7 @@ class HourlyForecastItem(
         override fun getActivationElevation(): Float {
             // The elevation is given in dp and converted to pixels, so it looks the same across
             // screen densities.
-            return DisplayUtils2.dpToPx(4)
+            return DisplayUtils2.dpToPx(4).toFloat()
         }
     }
 
@@ -145,7 +145,7 @@ class HourlyForecastItem(
 
         val precipitation: String
         val precipitationUnit = totalLiquid.unitType
-        val precipitationType = AppSettings.getPrecipitationType()
+        val precipitationType = AppSettings.precipitationType
 
         // Converted values use two decimals for cm and inches and one for mm, so 2.54 cm shown in
         // mm reads "25.4".

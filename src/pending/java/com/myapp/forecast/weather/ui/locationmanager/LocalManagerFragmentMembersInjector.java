@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Fills the members of a LocalManagerFragment from two providers. Each injectMembers call asks
+ * Fills the members of a LocationListFragment from two providers. Each injectMembers call asks
  * both providers again, so sharing depends on the binding scopes.
  */
 @DaggerGenerated
@@ -19,7 +19,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class LocalManagerFragmentMembersInjector implements MembersInjector<LocalManagerFragment> {
+public final class LocalManagerFragmentMembersInjector implements MembersInjector<LocationListFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> factoryProvider;
@@ -31,24 +31,24 @@ public final class LocalManagerFragmentMembersInjector implements MembersInjecto
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<LocalManagerFragment> create(
+  public static MembersInjector<LocationListFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> factoryProvider) {
     return new LocalManagerFragmentMembersInjector(androidInjectorProvider, factoryProvider);
   }
 
   @Override
-  public void injectMembers(LocalManagerFragment instance) {
-    // The injector is fetched and handed to i_2.c before the factory field is set, so that step
+  public void injectMembers(LocationListFragment instance) {
+    // The injector is fetched and set on the base class before the factory field is set, so that step
     // runs first.
-    i_2.c(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFactory(instance, factoryProvider.get());
   }
 
   // Public and static so component code can assign the field directly. The field must stay
   // non-private for this to compile.
-  @InjectedFieldSignature("com.myapp.forecast.weather.ui.locationmanager.LocalManagerFragment.factory")
-  public static void injectFactory(LocalManagerFragment instance, ViewModelProvider.Factory factory) {
+  @InjectedFieldSignature("com.myapp.forecast.weather.ui.locationmanager.LocationListFragment.factory")
+  public static void injectFactory(LocationListFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

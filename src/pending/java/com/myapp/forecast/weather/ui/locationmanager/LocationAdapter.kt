@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.myapp.accuate.weather.AccurateR.id as ViewIds
+import com.myapp.forecast.weather.R.id as ViewIds
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.util.ContextUtils
 import com.myapp.forecast.weather.extension.inflate

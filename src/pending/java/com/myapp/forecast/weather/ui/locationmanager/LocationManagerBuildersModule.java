@@ -6,11 +6,11 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import com.myapp.forecast.weather.di.ClassKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Declares the LocalManagerFragment subcomponent so its factory can be bound into the injector map
+ * Declares the LocationListFragment subcomponent so its factory can be bound into the injector map
  * below.
  */
 @Module(subcomponents = LocationManagerBuildersModule.LocalManagerFragmentSubcomponent.class)
@@ -25,17 +25,17 @@ public abstract class LocationManagerBuildersModule {
     // This is to be able to inject Fragment objects
     @FragmentScope
     @Subcomponent
-    public interface LocalManagerFragmentSubcomponent extends AndroidInjector<LocalManagerFragment> {
+    public interface LocalManagerFragmentSubcomponent extends AndroidInjector<LocationListFragment> {
         @Subcomponent.Factory
-        interface Builder extends AndroidInjector.Factory<LocalManagerFragment> {}
+        interface Builder extends AndroidInjector.Factory<LocationListFragment> {}
     }
 
     /**
-     * Adds one map entry keyed by LocalManagerFragment. A duplicate key makes the graph fail to
+     * Adds one map entry keyed by LocationListFragment. A duplicate key makes the graph fail to
      * build.
      */
     @Binds
-    @ClassKey(LocalManagerFragment.class)
+    @ClassKey(LocationListFragment.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindLocalManagerFragmentInjectorFactory(LocalManagerFragmentSubcomponent.Builder builder);
 }

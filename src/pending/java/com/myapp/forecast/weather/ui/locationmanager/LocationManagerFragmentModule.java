@@ -26,5 +26,5 @@ public abstract class LocationManagerFragmentModule {
     @FragmentScope
     @ContributesAndroidInjector(modules = {})
     @NotNull
-    public abstract LocalManagerFragment contributeLocalManagerFragmentInjector();
+    public abstract LocationListFragment contributeLocalManagerFragmentInjector();
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import com.myapp.forecast.weather.CityCache
 import com.myapp.forecast.weather.WeatherApp
-import com.myapp.forecast.weather.base.util.ContextUtils
+import com.myapp.forecast.weather.base.util.NetworkUtils
 import com.myapp.weather.api.locations.CityBean
 import com.myapp.weather.api.locations.LocationBean
 import io.reactivex.ObservableSource
@@ -50,7 +50,7 @@ class LocationViewModel @Inject constructor(
     }
 
     fun getAddedLocationsLiveData(): LiveData<MutableList<CityBean>> {
-        return CityCache.Instance.getCitiesLiveData()
+        return CityCache.Instance.citiesLiveData
     }
 
     fun getAddedLocations(): MutableList<CityBean>? {
@@ -68,15 +68,15 @@ class LocationViewModel @Inject constructor(
             // refresh.
             if (bean.key == AppSettings.getNotificationLocationKey()) {
                 AppSettings.setNotificationLocationKey(null)
-                if (bean.key != AppSettings.getSelectedLocalKey()) WidgetUpdateScheduler.requestRemoteUpdate(
+                if (bean.key != AppSettings.selectedLocalKey) WidgetUpdateScheduler.requestRemoteUpdate(
                     false
                 )
             }
-            if (bean.key == AppSettings.getSelectedLocalKey()) {
+            if (bean.key == AppSettings.selectedLocalKey) {
                 // With network, selection falls back to "-1", which the location lookup elsewhere
                 // resolves; offline, the first remaining saved city is picked instead, and if none
                 // is left the selection stays unchanged.
-                if (ContextUtils.isNetworkAvailable(WeatherApp.appContext())) {
+                if (NetworkUtils.isNetworkAvailable(WeatherApp.instance)) {
                     saveLocationKey("-1")
                 } else {
                     getCities()?.firstOrNull { it.key != bean.key }
@@ -92,8 +92,8 @@ class LocationViewModel @Inject constructor(
         // reports nothing.
         val disposable = locateRepository.locateDevice(context)
             .flatMap { location: Location -> fetchLocation(this, location) }
-            .compose(SchedulerTransformers.instance.io2())
-            .compose(ErrorIgnoringTransformer.instance.ignoreErrors())
+            .compose(SchedulerTransformers.io2())
+            .compose(ErrorIgnoringTransformer.ignoreErrors())
             .subscribe(
                 { bean: LocationBean -> saveLocation(bean) }
             )
@@ -120,13 +120,9 @@ class LocationViewModel @Inject constructor(
             viewModel: LocationViewModel,
             location: Location
         ): ObservableSource<LocationBean> {
-            // Marks fixes from the IP-based provider so the condition request can treat them as
-            // coarse.
-            val isIpLocation = location.provider == "IP_LOCATION"
-            return viewModel.apiRepository.requestCurrentCondition(
+            return viewModel.apiRepository.searchLocationByGeoPosition(
                 location.latitude.toFloat(),
-                location.longitude.toFloat(),
-                isIpLocation = isIpLocation
+                location.longitude.toFloat()
             )
         }
 

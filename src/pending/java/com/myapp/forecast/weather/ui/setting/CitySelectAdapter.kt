@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.myapp.accuate.weather.AccurateR
+import com.myapp.forecast.weather.R as AccurateR
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.model.MTWrapCityBean
 import com.myapp.forecast.weather.base.util.HourlyDiffCallback

@@ -27,7 +27,7 @@ class WeatherSettingViewModel @Inject constructor(
      * Read straight from the shared city cache, so every observer sees the same list. The list may
      * be null.
      */
-    val cityesLiveData: LiveData<List<CityBean>?> get() = CityCache.citiesLiveData
+    val cityesLiveData: LiveData<MutableList<CityBean>> get() = CityCache.citiesLiveData
 
     /**
      * Widgets are redrawn from cache only when the stored value actually changes, so setting the
@@ -37,7 +37,7 @@ class WeatherSettingViewModel @Inject constructor(
         get() = AppSettings.timeFormatType
         set(value) {
             if (AppSettings.timeFormatType != value) {
-                AppSettings.timeFormatType = value
+                AppSettings.setTimeFormatType(value)
                 WidgetUpdateScheduler.updateWidgetsFromCache(getApplication())
 
             }
@@ -49,16 +49,16 @@ class WeatherSettingViewModel @Inject constructor(
     var windUnit: Int
         get() = AppSettings.windUnitType
         set(value) {
-            AppSettings.windUnitType = value
+            AppSettings.setWindUnitType(value)
         }
 
-    val windUnitLiveData: LiveData<Int> get() = AppSettings.windUnitLiveData
+    val windUnitLiveData: LiveData<Int> get() = AppSettings.getWindUnitLiveData()
 
     var tempUnit: Int
         get() = AppSettings.tempUnitType
         set(value) {
             if (AppSettings.tempUnitType != value) {
-                AppSettings.tempUnitType = value
+                AppSettings.setTempUnitType(value)
                 WidgetUpdateScheduler.updateWidgetsFromCache(getApplication())
             }
         }
@@ -66,26 +66,26 @@ class WeatherSettingViewModel @Inject constructor(
     var presureUnit: Int
         get() = AppSettings.pressureType
         set(value) {
-            AppSettings.pressureType = value
+            AppSettings.setPressureType(value)
         }
 
     var precipitUnit: Int
         get() = AppSettings.precipitationType
         set(value) {
-            AppSettings.precipitationType = value
+            AppSettings.setPrecipitationType(value)
         }
 
     var visibilityUnitType: Int
         get() = AppSettings.visibilityUnitType
         set(value) {
-            AppSettings.visibilityUnitType = value
+            AppSettings.setVisibilityUnitType(value)
         }
 
     var dateFormat: Int
         get() = AppSettings.dateFormatType
         set(value) {
             if (AppSettings.dateFormatType != value) {
-                AppSettings.dateFormatType = value
+                AppSettings.setDateFormatType(value)
                 WidgetUpdateScheduler.updateWidgetsFromCache(getApplication())
             }
         }
@@ -95,7 +95,7 @@ class WeatherSettingViewModel @Inject constructor(
      * view without reading it again.
      */
     fun toggleSetting(): Boolean {
-        val setting = !AppSettings.isDailyWeather()
+        val setting = !AppSettings.isDailyWeather
         AppSettings.setDailyWeather(setting)
         return setting
     }
@@ -105,7 +105,7 @@ class WeatherSettingViewModel @Inject constructor(
      * is unchanged.
      */
     var isHideWidgetRefresh: Boolean
-        get() = AppSettings.isHideWidgetRefresh()
+        get() = AppSettings.isHideWidgetRefresh
         set(value) {
             AppSettings.setHideWidgetRefresh(value)
             WidgetUpdateScheduler.updateWidgetsFromCache(getApplication())
@@ -125,7 +125,7 @@ class WeatherSettingViewModel @Inject constructor(
     }
 
     var isHideBackgroundImage: Boolean
-        get() = AppSettings.isHideBackgroundImage()
+        get() = AppSettings.isHideBackgroundImage
         set(value) {
             AppSettings.setHideBackgroundImage(value)
         }
@@ -135,7 +135,7 @@ class WeatherSettingViewModel @Inject constructor(
      * only stops the service. Each change is logged, even when the value is unchanged.
      */
     var isNotificationOpen: Boolean
-        get() = AppSettings.isNotificationOpen()
+        get() = AppSettings.isNotificationOpen
         set(value) {
             AppSettings.setNotificationOpen(value)
             if (value) {
@@ -157,8 +157,8 @@ class WeatherSettingViewModel @Inject constructor(
      * location is set, so the notification then shows the selected location.
      */
     fun setCurrentLocationKey(locationKey: String?) {
-        AppSettings.selectedLocalKey = locationKey
-        if (AppSettings.notificationLocationKey == null) {
+        AppSettings.setSelectedLocalKey(locationKey)
+        if (AppSettings.getNotificationLocationKey() == null) {
             WidgetUpdateScheduler.requestRemoteUpdate()
         }
     }
@@ -168,7 +168,7 @@ class WeatherSettingViewModel @Inject constructor(
      * triggers a remote update so the new location is shown.
      */
     fun setLocationKey(locationKey: String?) {
-        AppSettings.notificationLocationKey = locationKey
+        AppSettings.setNotificationLocationKey(locationKey)
         if (locationKey != null) {
             WidgetUpdateScheduler.requestRemoteUpdate()
         }
@@ -188,13 +188,13 @@ class WeatherSettingViewModel @Inject constructor(
         compositeDisposable.add(disposable)
     }
 
-    val dailyWeatherLiveData: LiveData<Boolean> get() = AppSettings.dailyWeatherLiveData
-    val dateFormatLiveData: LiveData<Int> get() = AppSettings.dateFormatLiveData
-    val hideBackgroundLiveData: LiveData<Boolean> get() = AppSettings.hideBackgroundLiveData
-    val notificationLiveData: LiveData<Boolean> get() = AppSettings.notificationLiveData
-    val precipUnitLiveData: LiveData<Int> get() = AppSettings.precipitationUnitLiveData
-    val presureUnitLiveData: LiveData<Int> get() = AppSettings.pressureUnitLiveData
-    val tempUnitLiveData: LiveData<Int> get() = AppSettings.tempUnitLiveData
-    val timeFormatLiveData: LiveData<Int> get() = AppSettings.timeFormatLiveData
-    val visibilityUnitLiveData: LiveData<Int> get() = AppSettings.visibilityUnitLiveData
+    val dailyWeatherLiveData: LiveData<Boolean> get() = AppSettings.getDailyWeatherLiveData()
+    val dateFormatLiveData: LiveData<Int> get() = AppSettings.getDateFormatLiveData()
+    val hideBackgroundLiveData: LiveData<Boolean> get() = AppSettings.getHideBackgroundLiveData()
+    val notificationLiveData: LiveData<Boolean> get() = AppSettings.getNotificationLiveData()
+    val precipUnitLiveData: LiveData<Int> get() = AppSettings.getPrecipitationUnitLiveData()
+    val presureUnitLiveData: LiveData<Int> get() = AppSettings.getPressureUnitLiveData()
+    val tempUnitLiveData: LiveData<Int> get() = AppSettings.getTempUnitLiveData()
+    val timeFormatLiveData: LiveData<Int> get() = AppSettings.getTimeFormatLiveData()
+    val visibilityUnitLiveData: LiveData<Int> get() = AppSettings.getVisibilityUnitLiveData()
 }

@@ -1,7 +1,7 @@
 package com.myapp.forecast.weather.ui.style;
 
 /**
- * Note the key is StyleFragment, not a separate content fragment class; its subcomponent registers
+ * Note the key is StyleMainFragment, not a separate content fragment class; its subcomponent registers
  * here.
  */
 @dagger.Module(subcomponents = ContentStyleModule.ContentStyleFragmentSubcomponent.class)
@@ -15,17 +15,17 @@ public abstract class ContentStyleModule {
      */
     @dagger.Binds
     @dagger.multibindings.IntoMap
-    @com.myapp.forecast.weather.di.ClassKey(com.myapp.forecast.weather.ui.style.StyleFragment.class)
+    @dagger.multibindings.ClassKey(com.myapp.forecast.weather.ui.style.StyleMainFragment.class)
     abstract dagger.android.AndroidInjector.Factory<?> bindContentStyleFragmentInjectorFactory(ContentStyleFragmentSubcomponent.Builder builder);
 
     /**
-     * Scoped to a single StyleFragment injection.
+     * Scoped to a single StyleMainFragment injection.
      */
     @com.myapp.forecast.weather.di.FragmentScope
     @dagger.Subcomponent
-    public interface ContentStyleFragmentSubcomponent extends dagger.android.AndroidInjector<com.myapp.forecast.weather.ui.style.StyleFragment> {
+    public interface ContentStyleFragmentSubcomponent extends dagger.android.AndroidInjector<com.myapp.forecast.weather.ui.style.StyleMainFragment> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<com.myapp.forecast.weather.ui.style.StyleFragment> {
+        interface Builder extends dagger.android.AndroidInjector.Factory<com.myapp.forecast.weather.ui.style.StyleMainFragment> {
         }
     }
 }

@@ -16,7 +16,7 @@ public abstract class IconStyleModule {
      */
     @dagger.Binds
     @dagger.multibindings.IntoMap
-    @com.myapp.forecast.weather.di.ClassKey(com.myapp.forecast.weather.ui.style.icon.MTIconStyleFragment.class)
+    @dagger.multibindings.ClassKey(com.myapp.forecast.weather.ui.style.icon.IconStyleFragment.class)
     abstract dagger.android.AndroidInjector.Factory<?> bindIconStyleFragmentInjectorFactory(IconStyleFragmentSubcomponent.Builder builder);
 
     /**
@@ -24,9 +24,9 @@ public abstract class IconStyleModule {
      */
     @com.myapp.forecast.weather.di.FragmentScope
     @dagger.Subcomponent
-    public interface IconStyleFragmentSubcomponent extends dagger.android.AndroidInjector<com.myapp.forecast.weather.ui.style.icon.MTIconStyleFragment> {
+    public interface IconStyleFragmentSubcomponent extends dagger.android.AndroidInjector<com.myapp.forecast.weather.ui.style.icon.IconStyleFragment> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<com.myapp.forecast.weather.ui.style.icon.MTIconStyleFragment> {
+        interface Builder extends dagger.android.AndroidInjector.Factory<com.myapp.forecast.weather.ui.style.icon.IconStyleFragment> {
         }
     }
 }

@@ -43,8 +43,8 @@ class MTStyleActivity : BContainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val ft = supportFragmentManager.beginTransaction()
-        ft.C(R.id.container, FragmentArgs.createFragment(StyleMainFragment::class.java))
-        ft.t()
+        ft.replace(R.id.container, FragmentArgs.createFragment(StyleMainFragment::class.java))
+        ft.commit()
     }
 
     override fun onDestroy() {

@@ -15,7 +15,7 @@ public abstract class NotificationStyleModule {
      */
     @dagger.Binds
     @dagger.multibindings.IntoMap
-    @com.myapp.forecast.weather.di.ClassKey(com.myapp.forecast.weather.ui.style.notification.MTNotificationStyleFragment.class)
+    @dagger.multibindings.ClassKey(com.myapp.forecast.weather.ui.style.notification.NotificationStyleFragment.class)
     abstract dagger.android.AndroidInjector.Factory<?> bindNotificationStyleFragmentInjectorFactory(NotificationStyleFragmentSubcomponent.Builder builder);
 
     /**
@@ -23,9 +23,9 @@ public abstract class NotificationStyleModule {
      */
     @com.myapp.forecast.weather.di.FragmentScope
     @dagger.Subcomponent
-    public interface NotificationStyleFragmentSubcomponent extends dagger.android.AndroidInjector<com.myapp.forecast.weather.ui.style.notification.MTNotificationStyleFragment> {
+    public interface NotificationStyleFragmentSubcomponent extends dagger.android.AndroidInjector<com.myapp.forecast.weather.ui.style.notification.NotificationStyleFragment> {
         @dagger.Subcomponent.Factory
-        interface Builder extends dagger.android.AndroidInjector.Factory<com.myapp.forecast.weather.ui.style.notification.MTNotificationStyleFragment> {
+        interface Builder extends dagger.android.AndroidInjector.Factory<com.myapp.forecast.weather.ui.style.notification.NotificationStyleFragment> {
         }
     }
 }

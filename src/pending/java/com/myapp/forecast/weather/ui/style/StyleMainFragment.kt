@@ -42,7 +42,7 @@ class StyleMainFragment(override var layoutId: Int = R.layout.fragment_main_styl
         binding.viewPager.adapter = StylePagerAdapter(this)
         // Keeps the tab bar in step with swipes. The position check stops this callback and the
         // tab listener from re-triggering each other.
-        binding.viewPager.n(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 if (binding.tabLayout.selectedTabPosition != position) {
                     binding.tabLayout.getTabAt(position)?.select()
@@ -68,8 +68,8 @@ class StyleMainFragment(override var layoutId: Int = R.layout.fragment_main_styl
 
         // Makes the toolbar the action bar. If no AppCompat activity is attached, both calls are
         // skipped.
-        getAppCompatActivity()?.setSupportActionBar(binding.toolbar)
-        getAppCompatActivity()?.supportActionBar?.X(true)
+        appCompatActivity?.setSupportActionBar(binding.toolbar)
+        appCompatActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     /**
@@ -79,9 +79,9 @@ class StyleMainFragment(override var layoutId: Int = R.layout.fragment_main_styl
      */
     fun applyStatusBarPadding() {
         val navigationBarHeight = if (DisplayUtil.hasNavigationBar(requireActivity())) {
-            DisplayUtil.navigationBarHeight(requireActivity())
+            DisplayUtil.getNavigationBarHeight(requireActivity())
         } else 0
-        val statusBarPadding = DisplayUtils2.dp2px(24)
+        val statusBarPadding = DisplayUtils2.dpToPx(24)
         binding.lyRoot.setPadding(0, statusBarPadding, 0, navigationBarHeight)
     }
 }

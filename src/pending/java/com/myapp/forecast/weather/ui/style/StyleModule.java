@@ -14,17 +14,17 @@ public abstract class StyleModule {
     @com.myapp.forecast.weather.di.FragmentScope
     @dagger.android.ContributesAndroidInjector
     @org.jetbrains.annotations.NotNull
-    public abstract com.myapp.forecast.weather.ui.style.icon.MTIconStyleFragment contributeIconStyleFragment();
+    public abstract com.myapp.forecast.weather.ui.style.icon.IconStyleFragment contributeIconStyleFragment();
 
     @com.myapp.forecast.weather.di.FragmentScope
     @dagger.android.ContributesAndroidInjector
     @org.jetbrains.annotations.NotNull
-    public abstract com.myapp.forecast.weather.ui.style.notification.MTNotificationStyleFragment contributeNotificationStyleFragment();
+    public abstract com.myapp.forecast.weather.ui.style.notification.NotificationStyleFragment contributeNotificationStyleFragment();
 
     @com.myapp.forecast.weather.di.FragmentScope
     @dagger.android.ContributesAndroidInjector
     @org.jetbrains.annotations.NotNull
-    public abstract com.myapp.forecast.weather.ui.style.StyleFragment contributeStyleFragment();
+    public abstract com.myapp.forecast.weather.ui.style.StyleMainFragment contributeStyleFragment();
 
     @com.myapp.forecast.weather.di.FragmentScope
     @dagger.android.ContributesAndroidInjector

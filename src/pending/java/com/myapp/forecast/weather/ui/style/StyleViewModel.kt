@@ -3,7 +3,7 @@ package com.myapp.forecast.weather.ui.style
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.myapp.forecast.weather.appwidget.MTAppolloWidget
 import com.myapp.forecast.weather.appwidget.MTClockSenseWidget
 import com.myapp.forecast.weather.appwidget.MTHourlyChartWidget
@@ -18,13 +18,13 @@ import com.myapp.forecast.weather.base.model.MTWidgetItem
 import com.myapp.forecast.weather.business.service.MTNotificationService
 import app.settings.AppSettings
 import app.widget.WidgetUpdateScheduler
-import g2.a_2
+import javax.inject.Inject
 
 /**
  * Supplies the selectable icon, notification and widget styles and reads or writes the chosen
  * theme in AppSettings.
  */
-class StyleViewModel @a_2 constructor(applicaton: Application) : AndroidViewModel(applicaton) {
+class StyleViewModel @Inject constructor(applicaton: Application) : AndroidViewModel(applicaton) {
 
     /**
      * Each call builds a new LiveData holding a fixed list. List order is display order. The first
@@ -32,7 +32,7 @@ class StyleViewModel @a_2 constructor(applicaton: Application) : AndroidViewMode
      * position (0, 2, 1, 4).
      */
     fun iconThemes(): LiveData<List<MTIconTheme>> {
-        val listLiveData = c0_2<List<MTIconTheme>>()
+        val listLiveData = MutableLiveData<List<MTIconTheme>>()
         val iconThemes: MutableList<MTIconTheme> = ArrayList()
         iconThemes.add(
             MTIconTheme(
@@ -58,7 +58,7 @@ class StyleViewModel @a_2 constructor(applicaton: Application) : AndroidViewMode
                 "android.resource://com.myapp.forecast.weather/2131231385", "Plain"
             )
         )
-        listLiveData.q(iconThemes)
+        listLiveData.setValue(iconThemes)
         return listLiveData
     }
 
@@ -67,7 +67,7 @@ class StyleViewModel @a_2 constructor(applicaton: Application) : AndroidViewMode
      * order.
      */
     fun notificationThemes(): LiveData<List<MTNotifyTheme>> {
-        val listLiveData = c0_2<List<MTNotifyTheme>>()
+        val listLiveData = MutableLiveData<List<MTNotifyTheme>>()
         val iconThemes: ArrayList<MTNotifyTheme> = ArrayList()
         iconThemes.add(
             MTNotifyTheme(
@@ -84,7 +84,7 @@ class StyleViewModel @a_2 constructor(applicaton: Application) : AndroidViewMode
 
         iconThemes.add(MTNotifyTheme(3,"file:///android_asset/image/nofitication3.webp", "Colorful"))
         iconThemes.add(MTNotifyTheme(2,"file:///android_asset/image/nofitication4.webp", "Chart"))
-        listLiveData.q(iconThemes)
+        listLiveData.setValue(iconThemes)
         return listLiveData
     }
 
@@ -93,7 +93,7 @@ class StyleViewModel @a_2 constructor(applicaton: Application) : AndroidViewMode
      * order follows insertion.
      */
     fun widgetItems(): LiveData<List<MTWidgetItem>> {
-        val listLiveData = c0_2<List<MTWidgetItem>>()
+        val listLiveData = MutableLiveData<List<MTWidgetItem>>()
         val widgetItems: ArrayList<MTWidgetItem> = ArrayList()
         widgetItems.add(
             MTWidgetItem(
@@ -149,7 +149,7 @@ class StyleViewModel @a_2 constructor(applicaton: Application) : AndroidViewMode
             )
         )
 
-        listLiveData.q(widgetItems)
+        listLiveData.setValue(widgetItems)
         return listLiveData
     }
 
@@ -159,7 +159,7 @@ class StyleViewModel @a_2 constructor(applicaton: Application) : AndroidViewMode
      */
     var iconTheme: Int
         get() {
-            return AppSettings.getIconType()
+            return AppSettings.iconType
         }
         set(value) {
             AppSettings.setIconType(value)
@@ -171,16 +171,17 @@ class StyleViewModel @a_2 constructor(applicaton: Application) : AndroidViewMode
      */
     var notificationTheme: Int
         get() {
-            return AppSettings.getNotificationTheme()
+            return AppSettings.notificationTheme
         }
         set(value) {
             AppSettings.setNotificationTheme(value)
-            if (!AppSettings.isNotificationOpen()) {
+            if (!AppSettings.isNotificationOpen) {
                 AppSettings.setNotificationOpen(true)
                 MTNotificationService.start(getApplication())
                 WidgetUpdateScheduler.requestRemoteUpdate()
             } else {
-                MTNotificationService.stop(getApplication())
+                // Restarting the running service redraws the notification in the new theme.
+                MTNotificationService.start(getApplication())
             }
         }
 

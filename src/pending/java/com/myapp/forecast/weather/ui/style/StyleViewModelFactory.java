@@ -1,6 +1,6 @@
 package com.myapp.forecast.weather.ui.style;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StyleViewModelFactory implements dagger.internal.Factory<com.myapp.forecast.weather.ui.style.StyleViewModel> {
 	/**
 	 * Held as a provider so the application is read on each get, not at construction.

@@ -15,7 +15,7 @@ public abstract class WidgetStyleModule {
      */
     @dagger.Binds
     @dagger.multibindings.IntoMap
-    @com.myapp.forecast.weather.di.ClassKey(com.myapp.forecast.weather.ui.style.widget.MTWidgetStyleFragment.class)
+    @dagger.multibindings.ClassKey(com.myapp.forecast.weather.ui.style.widget.MTWidgetStyleFragment.class)
     abstract dagger.android.AndroidInjector.Factory<?> bindWidgetStyleFragmentInjectorFactory(WidgetStyleFragmentSubcomponent.Builder builder);
 
     /**

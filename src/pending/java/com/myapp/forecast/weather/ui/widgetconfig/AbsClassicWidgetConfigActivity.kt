@@ -29,8 +29,8 @@ import com.myapp.forecast.weather.appwidget.AppWidgetType
 import com.myapp.forecast.weather.appwidget.MTAppWidgetConfigs
 import com.myapp.forecast.weather.base.util.Analytics
 import com.myapp.forecast.weather.base.util.DisplayUtil
-import com.myapp.forecast.weather.base.util.debouncedClick
-import com.myapp.forecast.weather.base.util.hasLocationPermission
+import com.myapp.forecast.weather.base.util.setDebouncedClickListener
+import com.myapp.forecast.weather.base.util.ContextUtils
 import com.myapp.forecast.weather.ui.base.BaseBindingActivity
 import com.myapp.forecast.weather.works.MTWidgetUpdateWorker
 import com.myapp.tools.commonutil.DisplayUtils2
@@ -84,8 +84,8 @@ abstract class AbsClassicWidgetConfigActivity(override var layoutId: Int = R.lay
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
-        binding.btnDone.debouncedClick { finishConfiguration() }
-        binding.btnLocation.debouncedClick {
+        binding.btnDone.setDebouncedClickListener { finishConfiguration() }
+        binding.btnLocation.setDebouncedClickListener {
             WidgetAddLocationActivity.start(this, newWidgetId)
         }
         // A wallpaper bitmap, if one loads, replaces the placeholder set above.
@@ -145,14 +145,14 @@ abstract class AbsClassicWidgetConfigActivity(override var layoutId: Int = R.lay
             // "-1" is stored only when the widget has no location and no selected location key
             // exists. Any existing value is left alone.
             if (AppSettings.getWidgetLocation(newWidgetId).isNullOrEmpty()) {
-                if (AppSettings.getSelectedLocalKey().isNullOrEmpty()) {
+                if (AppSettings.selectedLocalKey.isNullOrEmpty()) {
                     AppSettings.setWidgetLocation(newWidgetId, "-1")
                 }
             }
             val data = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, newWidgetId)
             setResult(RESULT_OK, data)
             // Scheduling the worker makes the widget redraw with the chosen alpha and location.
-            WidgetUpdateScheduler.schedule(MTWidgetUpdateWorker.tag(), newWidgetId)
+            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(), newWidgetId)
         }
         finish()
     }
@@ -251,13 +251,13 @@ abstract class AbsClassicWidgetConfigActivity(override var layoutId: Int = R.lay
             // This mirrors finishConfiguration, except the slider alpha is not saved. Backing out
             // still reports OK and schedules an update.
             if (AppSettings.getWidgetLocation(newWidgetId).isNullOrEmpty()) {
-                if (AppSettings.getSelectedLocalKey().isNullOrEmpty()) {
+                if (AppSettings.selectedLocalKey.isNullOrEmpty()) {
                     AppSettings.setWidgetLocation(newWidgetId, "-1")
                 }
             }
             val data = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, newWidgetId)
             setResult(RESULT_OK, data)
-            WidgetUpdateScheduler.schedule(MTWidgetUpdateWorker.tag(), newWidgetId)
+            WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(), newWidgetId)
             super.onBackPressed()
         } catch (err: Exception) {
             err.printStackTrace()
@@ -270,9 +270,9 @@ abstract class AbsClassicWidgetConfigActivity(override var layoutId: Int = R.lay
         loadWidgetId()
         setupViews()
         // The permission and location-settings prompts run only when the launcher count is 0.
-        if (AppSettings.LaunchSettings.getLauncherCount() == 0) {
+        if (AppSettings.LaunchSettings.launcherCount == 0) {
             Analytics.logEvent("widget_no_launcher_app")
-            if (!hasLocationPermission(this@AbsClassicWidgetConfigActivity)) {
+            if (!ContextUtils.hasLocationPermission(this@AbsClassicWidgetConfigActivity)) {
                 requestLocationPermission()
             } else {
                 checkLocationSettings2()
@@ -299,7 +299,7 @@ abstract class AbsClassicWidgetConfigActivity(override var layoutId: Int = R.lay
             // This checks the current permission state rather than grantResults, so granting any
             // of the requested permissions is enough to proceed if hasLocationPermission accepts
             // it.
-            if (hasLocationPermission(this)) {
+            if (ContextUtils.hasLocationPermission(this)) {
                 checkLocationSettings2()
             }
         }

@@ -1,6 +1,6 @@
 package com.myapp.forecast.weather.ui.widgetconfig;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LocationSetWidgetConfigActivityMembersInjector implements dagger.MembersInjector<com.myapp.forecast.weather.ui.widgetconfig.MTLocationSetWidgetConfigActivity> {
 	private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> androidInjectorProvider;
 	/**
@@ -16,7 +16,7 @@ public final class LocationSetWidgetConfigActivityMembersInjector implements dag
 	@Override
 	public void injectMembers(com.myapp.forecast.weather.ui.widgetconfig.MTLocationSetWidgetConfigActivity instance) {
 		// hands the dispatching injector to the activity's base class
-		dagger.android.support.c_2.c(instance, androidInjectorProvider.get());
+		dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 		// Assigned after the base injector; each injection takes a new value from the provider, so
 		// an unscoped binding yields a separate instance.
 		injectViewModel(instance, viewModelProvider.get());

@@ -32,7 +32,7 @@ class MClassicWidget21ConfigActivity : AbsClassicWidgetConfigActivity() {
     }
 
     override fun setupPreview() {
-        applyConstraintSet.setWidthDp(R.id.img_preview, DisplayUtils2.dpToPx(110f))
+        applyConstraintSet.constrainWidth(R.id.img_preview, DisplayUtils2.dpToPx(110f))
         // The ratio is width:height 1.51:1, with "W" marking width as the side ConstraintLayout
         // derives from the ratio.
         applyConstraintSet.setDimensionRatio(R.id.img_preview, "W,1.51:1")

@@ -28,9 +28,9 @@ class MClassicWidget41ConfigActivity : AbsClassicWidgetConfigActivity() {
     override fun setupPreview() {
         // The preview spans the screen less 16dp. For example, a 1080px screen at density 3 gives
         // 1080 - 48 = 1032px.
-        applyConstraintSet.setWidthPx(
+        applyConstraintSet.constrainWidth(
             R.id.img_preview,
-            DisplayUtils.Metrics.screenWidth() - DisplayUtils2.dpToPx(16f)
+            DisplayUtils.Metrics.getScreenWidth() - DisplayUtils2.dpToPx(16f)
         )
         // The "H" marks height as the derived side, so 1032px / 3.14 gives about 329px of height.
         applyConstraintSet.setDimensionRatio(R.id.img_preview, "H,3.14:1")

@@ -26,7 +26,7 @@ class MClassicWidget42ConfigActivity : AbsClassicWidgetConfigActivity() {
     }
 
     override fun setupPreview() {
-        applyConstraintSet.setWidthDp(R.id.img_preview, DisplayUtils2.dpToPx(140f))
+        applyConstraintSet.constrainWidth(R.id.img_preview, DisplayUtils2.dpToPx(140f))
         // Width to height is 2.08:1, and "W" marks width as the side derived from the ratio.
         applyConstraintSet.setDimensionRatio(R.id.img_preview, "W,2.08:1")
     }

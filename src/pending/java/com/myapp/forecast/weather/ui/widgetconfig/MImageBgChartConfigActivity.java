@@ -11,7 +11,7 @@ import kotlin.Metadata;
 public final class MImageBgChartConfigActivity extends AbsImageBgWidgetConfigActivity {
     public MImageBgChartConfigActivity() {
         // base constructor with its default arguments
-        super(0, 1, null);
+        super();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MImageBgChartConfigActivity extends AbsImageBgWidgetConfigAct
 
     @Override
     protected void setupPreviewSize() {
-        getConstraintSet().W(R.id.img_preview, DisplayUtils.Metrics.getScreenWidth() - DisplayUtils2.INSTANCE.dpToPx(16.0f));
-        getConstraintSet().V0(R.id.img_preview, "H,1.714:1");
+        getConstraintSet().constrainWidth(R.id.img_preview, DisplayUtils.Metrics.getScreenWidth() - DisplayUtils2.INSTANCE.dpToPx(16.0f));
+        getConstraintSet().setDimensionRatio(R.id.img_preview, "H,1.714:1");
     }
 }

@@ -39,7 +39,7 @@ abstract class BaseWeatherNotification protected constructor(
      */
     @ConfigMarker
     protected val tempUnit: Int
-        get() = AppSettings.getTempUnitType()
+        get() = AppSettings.tempUnitType
 
     init {
         val intent =
@@ -55,7 +55,7 @@ abstract class BaseWeatherNotification protected constructor(
                 context,
                 0,
                 intent,
-                PendingIntentFlags.flags(PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntentFlags.withImmutable(PendingIntent.FLAG_UPDATE_CURRENT)
             )
 
         builder.apply {

@@ -30,8 +30,8 @@ class BlackNotification(context: Context, id: Int, notificationChannelID: String
         val smallNotify = RemoteViews(packageName, R.layout.notification_black_weather)
         val bigNotify = RemoteViews(packageName, R.layout.notification_black_weather_big)
 
-        builder.R(smallNotify)
-        builder.Q(bigNotify)
+        builder.setCustomContentView(smallNotify)
+        builder.setCustomBigContentView(bigNotify)
 
         var temp = 0
         var maxTemp = 0
@@ -81,7 +81,7 @@ class BlackNotification(context: Context, id: Int, notificationChannelID: String
         bigNotify.setTextViewText(R.id.tv_temp, notifyTemp)
         bigNotify.setTextViewText(R.id.tv_max_min_temp, maxMinTemp)
 
-        builder.B0(
+        builder.setTicker(
             String.format(
                 Locale.getDefault(), "%d°",
                 temp
@@ -89,7 +89,7 @@ class BlackNotification(context: Context, id: Int, notificationChannelID: String
         )
         // The status-bar icon follows the rounded current temperature, in whichever unit is
         // selected.
-        builder.t0(
+        builder.setSmallIcon(
             tempIconUtils.getTempIcon(temp)
         )
 
@@ -111,13 +111,13 @@ class BlackNotification(context: Context, id: Int, notificationChannelID: String
         )
 
         smallNotify.setImageViewResource(
-            R.id.img_weather_icon, WeatherIcons.getWeatherIcon(
+            R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(
                 currentConditionModel.iconId,
                 currentConditionModel.isDayTime
             )
         )
         bigNotify.setImageViewResource(
-            R.id.img_weather_icon, WeatherIcons.getWeatherIcon(
+            R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(
                 currentConditionModel.iconId,
                 currentConditionModel.isDayTime
             )
@@ -162,7 +162,7 @@ class BlackNotification(context: Context, id: Int, notificationChannelID: String
             // reach it because the row's actions are written out when the notification is built.
             bigNotify.addView(R.id.notification_linear, dailyNotify)
             dailyNotify.setImageViewResource(
-                R.id.img_weekly_icon, WeatherIcons.getWeeklyIcon(
+                R.id.img_weekly_icon, WeatherIcons.getWeatherIconRes(
                     dailyForecast.dayIcon,
                     true
                 )

@@ -31,8 +31,8 @@ class ColorNotification(context: Context, id: Int, notificationChannelID: String
         val bigNotify =
             RemoteViews(packageName, R.layout.notification_color_weather_big)
 
-        builder.R(smallNotify)
-        builder.Q(bigNotify)
+        builder.setCustomContentView(smallNotify)
+        builder.setCustomBigContentView(bigNotify)
 
         var temp = 0
         var maxTemp = 0
@@ -78,13 +78,13 @@ class ColorNotification(context: Context, id: Int, notificationChannelID: String
         bigNotify.setTextViewText(R.id.tv_temp, notifyTemp)
         bigNotify.setTextViewText(R.id.tv_max_min_temp, maxMinTemp)
 
-        builder.B0(
+        builder.setTicker(
             String.format(
                 Locale.getDefault(), "%d°",
                 temp
             )
         )
-        builder.t0(
+        builder.setSmallIcon(
             tempIconUtils.getTempIcon(temp)
         )
 
@@ -108,13 +108,13 @@ class ColorNotification(context: Context, id: Int, notificationChannelID: String
         )
 
         smallNotify.setImageViewResource(
-            R.id.img_weather_icon, WeatherIcons.getWeatherIcon(
+            R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(
                 currentConditionModel.iconId,
                 currentConditionModel.isDayTime
             )
         )
         bigNotify.setImageViewResource(
-            R.id.img_weather_icon, WeatherIcons.getWeatherIcon(
+            R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(
                 currentConditionModel.iconId,
                 currentConditionModel.isDayTime
             )
@@ -174,7 +174,7 @@ class ColorNotification(context: Context, id: Int, notificationChannelID: String
                 )
             )
             dailyNotify.setImageViewResource(
-                R.id.img_weekly_icon, WeatherIcons.getWeeklyIcon(
+                R.id.img_weekly_icon, WeatherIcons.getWeatherIconRes(
                     dailyForecast.dayIcon,
                     true
                 )

@@ -69,17 +69,17 @@ class HourlyChartNotification(context: Context, id: Int, notificationChannelID: 
             String.format(Locale.getDefault(), "%d°/%d°", maxTemp, minTemp)
         )
         builder.setContentTitle(String.format(Locale.getDefault(), "%d°", currentTemp))
-                .setSmallIcon(tempIconUtils.getIcon(currentTemp))
+                .setSmallIcon(tempIconUtils.getTempIcon(currentTemp))
         notificationView2.setTextViewText(R.id.tv_location, locationModel.locationName)
         notificationView2.setTextViewText(R.id.tv_weather_text, currentConditionModel.weatherDesc)
         notificationView3.setTextViewText(R.id.tv_location, locationModel.locationName)
         notificationView3.setTextViewText(R.id.tv_weather_text, currentConditionModel.weatherDesc)
         notificationView2.setImageViewResource(R.id.img_weather_icon,
-                WeatherIcons.getIconRes(currentConditionModel.iconId, currentConditionModel.isDayTime))
+                WeatherIcons.getWeatherIconRes(currentConditionModel.iconId, currentConditionModel.isDayTime))
         notificationView3.setImageViewResource(R.id.img_weather_icon,
-                WeatherIcons.getIconRes(currentConditionModel.iconId, currentConditionModel.isDayTime))
-        notificationView2.setImageViewResource(R.id.img_bg, getWeatherBackground(WeatherIcons.getBackgroundKey(currentConditionModel.iconId, currentConditionModel.isDayTime)))
-        notificationView3.setImageViewResource(R.id.img_bg, getWeatherBackground(WeatherIcons.getBackgroundKey(currentConditionModel.iconId, currentConditionModel.isDayTime)))
+                WeatherIcons.getWeatherIconRes(currentConditionModel.iconId, currentConditionModel.isDayTime))
+        notificationView2.setImageViewResource(R.id.img_bg, getWeatherBackground(WeatherIcons.getWeatherId(currentConditionModel.iconId, currentConditionModel.isDayTime)))
+        notificationView3.setImageViewResource(R.id.img_bg, getWeatherBackground(WeatherIcons.getWeatherId(currentConditionModel.iconId, currentConditionModel.isDayTime)))
         var singlePostView: RemoteViews
         // The expanded view is rebuilt on every call, so the old hour columns are removed first.
         // Without this, each refresh would append six more.
@@ -90,14 +90,14 @@ class HourlyChartNotification(context: Context, id: Int, notificationChannelID: 
             singlePostView = RemoteViews(packageName, R.layout.item_nociyifation2)
             singlePostView.setTextViewText(
                 R.id.tv_noti_hours_time,
-                TimeUtils.formatTime(hourlyForecastModel.epochDateMillies, timeformat, locationModel.timeZone?.timeZone)
+                TimeUtils.format(hourlyForecastModel.epochDateMillies, timeformat, locationModel.timeZone?.timeZone)
             )
             singlePostView.setTextViewText(R.id.tv_precip,
                     hourlyForecastModel.precipitationProbability.toString() + "%")
             // addView records the child's actions at this point, so the icon set afterwards may
             // not reach the added column.
             notificationView3.addView(R.id.notification_linear, singlePostView)
-            singlePostView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getHourlyIconRes(hourlyForecastModel.weatherIcon, hourlyForecastModel.isDaylight))
+            singlePostView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getWeatherIconRes(hourlyForecastModel.weatherIcon, hourlyForecastModel.isDaylight))
         }
         try {
             // The rendering failure is swallowed so the notification is still posted. The bitmap

@@ -35,10 +35,10 @@ class WeatherNormalNotification(context: Context, id: Int, notificationChannelID
         notificationView.setTextViewText(R.id.tv_temp_min, "/" + minTemp.toString() + "°")
         notificationView.setTextViewText(R.id.tv_temp, currentTemp.toString() + "°")
         notificationView.setTextViewText(R.id.tv_weather_location, locationModel.locationName)
-        notificationView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconRes(currentConditionModel.iconId, currentConditionModel.isDayTime))
+        notificationView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(currentConditionModel.iconId, currentConditionModel.isDayTime))
         notificationView.setTextViewText(R.id.tv_weather_desc, currentConditionModel.weatherDesc)
         // The status-bar icon is chosen from the rounded current temperature.
-        builder.setSmallIcon(tempIconUtils.getIcon(currentTemp))
+        builder.setSmallIcon(tempIconUtils.getTempIcon(currentTemp))
         builder.setCustomContentView(notificationView)
         // The same RemoteViews instance serves as both the collapsed and heads-up layout.
         builder.setCustomHeadsUpContentView(notificationView)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
 import com.myapp.forecast.weather.R
-import com.myapp.forecast.weather.base.util.DateFormatter
+import com.myapp.forecast.weather.base.util.TimeUtils.DateFormatter
 import com.myapp.forecast.weather.base.util.WeatherIcons
 import com.myapp.weather.api.current.CurrentConditionBean
 import com.myapp.weather.api.forecast.DailyForecastBean
@@ -101,7 +101,7 @@ class WhiteWeatherNotification(
         )
         // The small status-bar icon depends on the rounded temperature, so it follows the selected
         // unit as well.
-        builder.setSmallIcon(tempIconUtils.getSmallIcon(temperature))
+        builder.setSmallIcon(tempIconUtils.getTempIcon(temperature))
 
         remoteViews.setTextViewText(R.id.tv_location, locationModel.locationName)
         remoteViews.setTextViewText(R.id.tv_weather_text, currentConditionModel.weatherDesc)
@@ -109,14 +109,14 @@ class WhiteWeatherNotification(
         bigRemoteViews.setTextViewText(R.id.tv_weather_text, currentConditionModel.weatherDesc)
         remoteViews.setImageViewResource(
             R.id.img_weather_icon,
-            WeatherIcons.getIconResId(
+            WeatherIcons.getWeatherIconRes(
                 currentConditionModel.iconId,
                 currentConditionModel.isDayTime
             )
         )
         bigRemoteViews.setImageViewResource(
             R.id.img_weather_icon,
-            WeatherIcons.getIconResId(
+            WeatherIcons.getWeatherIconRes(
                 currentConditionModel.iconId,
                 currentConditionModel.isDayTime
             )
@@ -162,7 +162,7 @@ class WhiteWeatherNotification(
 
                 // The AM/PM label is hidden entirely rather than left blank, so the time text
                 // takes its space in 24-hour mode.
-                if (DateFormatter.shouldShowAmPm()) {
+                if (DateFormatter.is12HourFormat()) {
                     hourlyRemoteViews.setTextViewText(
                         R.id.tv_hourly_am,
                         DateFormatter.formatAmPm(
@@ -183,7 +183,7 @@ class WhiteWeatherNotification(
                 // which follows isDayTime.
                 hourlyRemoteViews.setImageViewResource(
                     R.id.img_hourly_icon,
-                    WeatherIcons.getIconResId(
+                    WeatherIcons.getWeatherIconRes(
                         hourlyForecastModel.weatherIcon, true
                     )
                 )

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Fills the members of an MTCurrentWeatherFragment from two providers. Each injectMembers call
+ * Fills the members of an CurrentWeatherFragment from two providers. Each injectMembers call
  * asks both providers again, so whether the fragment gets a shared or a fresh object depends on
  * how each binding is scoped.
  */
@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class MTCurrentWeatherFragmentMembersInjector implements MembersInjector<MTCurrentWeatherFragment> {
+public final class MTCurrentWeatherFragmentMembersInjector implements MembersInjector<CurrentWeatherFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> factoryProvider;
@@ -32,24 +32,24 @@ public final class MTCurrentWeatherFragmentMembersInjector implements MembersInj
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<MTCurrentWeatherFragment> create(
+  public static MembersInjector<CurrentWeatherFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> factoryProvider) {
     return new MTCurrentWeatherFragmentMembersInjector(androidInjectorProvider, factoryProvider);
   }
 
   @Override
-  public void injectMembers(MTCurrentWeatherFragment instance) {
-    // The injector is fetched and handed to i_2.c before the factory field is set, so that step
+  public void injectMembers(CurrentWeatherFragment instance) {
+    // The injector is fetched and set on the base class before the factory field is set, so that step
     // runs first for every instance.
-    i_2.c(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFactory(instance, factoryProvider.get());
   }
 
   // Public and static so component code can set the field without an injector object. The field
   // must stay non-private for this direct assignment to compile.
-  @InjectedFieldSignature("com.myapp.forecast.weather.ui.home.current.MTCurrentWeatherFragment.factory")
-  public static void injectFactory(MTCurrentWeatherFragment instance, ViewModelProvider.Factory factory) {
+  @InjectedFieldSignature("com.myapp.forecast.weather.ui.home.current.CurrentWeatherFragment.factory")
+  public static void injectFactory(CurrentWeatherFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

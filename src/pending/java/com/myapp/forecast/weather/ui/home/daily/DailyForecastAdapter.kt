@@ -13,7 +13,7 @@ import com.myapp.forecast.weather.extension.inflate
 import com.myapp.forecast.weather.ui.base.BaseViewHolder
 import com.myapp.weather.api.base.WindUnitsBean
 import com.myapp.weather.api.forecast.DailyForecastItemBean
-import settings.WeatherSettings
+import app.settings.AppSettings
 import java.util.Locale
 import java.util.TimeZone
 
@@ -63,12 +63,12 @@ class DailyForecastAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             bean.precipitationProbability
         )
 
-        holder.findViewById<ImageView>(AccurateR.id.imageIcon).setImageResource(WeatherIcons.getIconRes(bean.dayIcon, true))
+        holder.findViewById<ImageView>(AccurateR.id.imageIcon).setImageResource(WeatherIcons.getWeatherIconRes(bean.dayIcon, true))
 
         holder.findViewById<TextView>(AccurateR.id.textWindSpeed).text = String.format(
             Locale.getDefault(),
             "%.1f",
-            convertWindSpeed(WeatherSettings.getWindUnitType(), bean.day.wind)
+            convertWindSpeed(AppSettings.windUnitType, bean.day.wind)
         )
         // Adds 180 degrees to the direction value, so 90 gives a rotation of 270 and the arrow
         // points the opposite way.

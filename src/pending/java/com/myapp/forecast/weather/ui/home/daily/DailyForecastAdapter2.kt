@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.settings.AppSettings
 import app.settings.VipState
 import com.google.android.material.button.MaterialButton
-import com.myapp.accuate.weather.AccurateR.ViewIds
+import com.myapp.forecast.weather.R.id as ViewIds
 import com.myapp.forecast.weather.AdConfigurator
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.util.TimeUtils
@@ -112,7 +112,7 @@ class DailyForecastAdapter2(val headerView: View) : RecyclerView.Adapter<BaseVie
         val viewType = getItemViewType(position)
 
         if (viewType == typeAd) {
-            if (VipState.isVip()) {
+            if (VipState.isVip) {
                 (holder as? DailyAdViewHolder)?.hideAdContainer()
             }
 
@@ -139,7 +139,7 @@ class DailyForecastAdapter2(val headerView: View) : RecyclerView.Adapter<BaseVie
                 }
             )
             itemView.findViewById<ImageView>(ViewIds.img_weather)
-                .setImageResource(WeatherIcons.iconRes(bean.dayIcon, true))
+                .setImageResource(WeatherIcons.getWeatherIconRes(bean.dayIcon, true))
             val temperature = itemView.findViewById<TextView>(ViewIds.tv_temp)
             // A unit type of 0 selects the Celsius fields. Any other value selects Fahrenheit.
             when (AppSettings.tempUnitType) {
@@ -186,7 +186,7 @@ class DailyForecastAdapter2(val headerView: View) : RecyclerView.Adapter<BaseVie
     ) {
         // With no location set, a footer click does nothing.
         location?.let { value ->
-            AdConfigurator.runWithAd(itemView.context) {
+            AdConfigurator.showInterstitial(itemView.context) {
                 MTDailyForecastActivity.start(
                     holder.itemView.context,
                     value

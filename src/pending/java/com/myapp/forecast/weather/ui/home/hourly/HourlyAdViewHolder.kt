@@ -3,7 +3,7 @@ package com.myapp.forecast.weather.ui.home.hourly
 import android.view.View
 import android.widget.LinearLayout
 
-import com.myapp.accuate.weather.AccurateR
+import com.myapp.forecast.weather.R as AccurateR
 import com.myapp.ads.view.NativeView
 import com.myapp.forecast.weather.base.util.rx.ActionEvent
 import com.myapp.forecast.weather.ui.base.BaseViewHolder
@@ -16,7 +16,7 @@ class HourlyAdViewHolder(view: View) : BaseViewHolder(view) {
      * The ad container stays as laid out until the first ad is shown or hideAd runs.
      */
     init {
-        itemView.findViewById<NativeView>(AccurateR.ViewIds.native_view).apply {
+        itemView.findViewById<NativeView>(AccurateR.id.native_view).apply {
             setCallback(object : NativeView.Callback {
                 override fun onClickedAd() {
 
@@ -38,18 +38,18 @@ class HourlyAdViewHolder(view: View) : BaseViewHolder(view) {
 
     private fun showAd() {
         showChildren()
-        itemView.findViewById<LinearLayout>(AccurateR.ViewIds.ad_container).visibility = View.VISIBLE
+        itemView.findViewById<LinearLayout>(AccurateR.id.ad_container).visibility = View.VISIBLE
 
     }
 
     fun hideAd() {
         hideChildren()
-        itemView.findViewById<LinearLayout>(AccurateR.ViewIds.ad_container).visibility = View.GONE
+        itemView.findViewById<LinearLayout>(AccurateR.id.ad_container).visibility = View.GONE
     }
 
     fun loadAd() {
         // Showing is left to the onFirstShowAd callback.
-        itemView.findViewById<NativeView>(AccurateR.ViewIds.native_view).fetchAd()
+        itemView.findViewById<NativeView>(AccurateR.id.native_view).fetchAd()
 
     }
 }

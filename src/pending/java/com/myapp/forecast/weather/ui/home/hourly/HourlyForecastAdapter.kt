@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.ListAdapter
 
-import com.myapp.accuate.weather.AccurateR
+import com.myapp.forecast.weather.R as AccurateR
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.util.HourlyDiffCallback
 import com.myapp.forecast.weather.base.util.TimeUtils
@@ -73,21 +73,21 @@ class HourlyForecastAdapter : ListAdapter<HourlyForecastBean, BaseViewHolder>(Ho
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
         holder.itemView.apply {
-            val timView = findViewById<AppCompatTextView>(AccurateR.ViewIds.tv_time)
+            val timView = findViewById<AppCompatTextView>(AccurateR.id.tv_time)
             timView.text = TimeUtils.formatTime(item.epochDateMillies, timeZone)
-            val dateView = findViewById<TextView>(AccurateR.ViewIds.tv_a)
+            val dateView = findViewById<TextView>(AccurateR.id.tv_a)
             dateView.text = TimeUtils.formatDate(item.epochDateMillies, timeZone)
             // Hidden with GONE rather than INVISIBLE, so the row does not reserve space for the
             // date.
             dateView.visibility = if (TimeUtils.isDateVisible()) View.VISIBLE else View.GONE
-            val wetherIcon = findViewById<ImageView>(AccurateR.ViewIds.iv_weather_icon)
+            val wetherIcon = findViewById<ImageView>(AccurateR.id.iv_weather_icon)
             wetherIcon.setImageResource(
-                WeatherIcons.getIconResId(
+                WeatherIcons.getWeatherIconRes(
                     item.weatherIcon,
                     item.isDaylight
                 )
             )
-            val timePeriodView = findViewById<TextView>(AccurateR.ViewIds.tv_precipitation)
+            val timePeriodView = findViewById<TextView>(AccurateR.id.tv_precipitation)
             timePeriodView.text = formatPrecipitation(item)
             // The position is captured at bind time; after an insert or removal without a rebind,
             // the callback reports the old index.
@@ -95,14 +95,14 @@ class HourlyForecastAdapter : ListAdapter<HourlyForecastBean, BaseViewHolder>(Ho
                 listener?.invoke(position, item)
             }
 
-            val windSpeedView = findViewById<TextView>(AccurateR.ViewIds.tv_wind_speed)
+            val windSpeedView = findViewById<TextView>(AccurateR.id.tv_wind_speed)
             // One decimal in the device locale, so 12.34 shows as "12.3" or "12,3".
             windSpeedView.text = String.format(
                 Locale.getDefault(),
                 "%.1f",
                 getWindSpeed(AppSettings.windUnitType, item.wind)
             )
-            val windDirView = findViewById<ImageView>(AccurateR.ViewIds.iv_wind_direction)
+            val windDirView = findViewById<ImageView>(AccurateR.id.iv_wind_direction)
             // The arrow is turned half a turn past the reported direction; a value of 90 gives a
             // rotation of 270.
             windDirView.rotation = 180F + item.wind.directionValue

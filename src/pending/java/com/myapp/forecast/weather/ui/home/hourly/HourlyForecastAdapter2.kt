@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import com.myapp.accuate.weather.AccurateR
+import com.myapp.forecast.weather.R as AccurateR
 import com.myapp.forecast.weather.AdConfigurator
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.util.TimeUtils
@@ -170,12 +170,12 @@ class HourlyForecastAdapter2(private val header: View) : RecyclerView.Adapter<Re
                 val item = items!![i - 2] as HourlyForecastBean
                 val tvTime = itemView.findViewById<AppCompatTextView>(AccurateR.id.tv_time)
                 val date = item.epochDateMillies
-                val is12Hour = if (TimeUtils.is12Hour()) "hh a" else "HH:mm"
-                tvTime.text = TimeUtils.formatTime(
+                val is12Hour = if (TimeUtils.is12HourFormat()) "hh a" else "HH:mm"
+                tvTime.text = TimeUtils.format(
                     date, is12Hour, locationBean?.timeZone?.timeZone
                 )
                 val ivIcon = itemView.findViewById<ImageView>(AccurateR.id.iv_icon)
-                ivIcon.setImageResource(WeatherIcons.iconRes(item.weatherIcon, item.isDaylight))
+                ivIcon.setImageResource(WeatherIcons.getWeatherIconRes(item.weatherIcon, item.isDaylight))
                 val tvDegree = itemView.findViewById<TextView>(AccurateR.id.tv_degree)
                 // temperature unit 1 = Fahrenheit
                 tvDegree.text = String.format(

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.model.MTIconTheme
 import com.myapp.forecast.weather.base.util.Analytics
-import kotlinx.android.synthetic.main.dialog_icon_apply.*
+import android.widget.ImageView
 
 class IconApplyDialog : BottomSheetDialogFragment() {
     private var theme: MTIconTheme? = null
@@ -25,7 +25,7 @@ class IconApplyDialog : BottomSheetDialogFragment() {
         // The theme comes back from arguments under "data", so it survives the fragment being
         // recreated.
         theme = arguments?.getParcelable("data")
-        Analytics.e("点击ICON预览")
+        Analytics.logEvent("点击ICON预览")
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
@@ -62,15 +62,15 @@ class IconApplyDialog : BottomSheetDialogFragment() {
             //preview
             Glide.with(this@IconApplyDialog)
                 .load(preview)
-                .into(img_cur_icon)
+                .into(view.findViewById<ImageView>(R.id.img_cur_icon))
 
             //previewBg
             Glide.with(this@IconApplyDialog)
                 .load(previewBg)
-                .into(img_previewBg)
+                .into(view.findViewById<ImageView>(R.id.img_previewBg))
 
             //apply
-            btn_apply.setOnClickListener {
+            view.findViewById<View>(R.id.btn_apply).setOnClickListener {
                 // The callback runs before dismissal.
                 applyListener?.invoke(this)
                 // Dismisses even after state is saved, without throwing.
@@ -78,7 +78,7 @@ class IconApplyDialog : BottomSheetDialogFragment() {
             }
         }
 
-        img_close.setOnClickListener {
+        view.findViewById<View>(R.id.img_close).setOnClickListener {
             dismissAllowingStateLoss()
         }
     }

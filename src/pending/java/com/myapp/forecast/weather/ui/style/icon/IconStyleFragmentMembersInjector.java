@@ -1,7 +1,7 @@
 package com.myapp.forecast.weather.ui.style.icon;
 
-@dagger.internal.e_2
-public final class IconStyleFragmentMembersInjector implements dagger.MembersInjector<com.myapp.forecast.weather.ui.style.icon.MTIconStyleFragment> {
+@dagger.internal.DaggerGenerated
+public final class IconStyleFragmentMembersInjector implements dagger.MembersInjector<com.myapp.forecast.weather.ui.style.icon.IconStyleFragment> {
 	private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> androidInjectorProvider;
 	private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider;
 
@@ -11,9 +11,9 @@ public final class IconStyleFragmentMembersInjector implements dagger.MembersInj
 	}
 
 	@Override
-	public void injectMembers(com.myapp.forecast.weather.ui.style.icon.MTIconStyleFragment instance) {
+	public void injectMembers(com.myapp.forecast.weather.ui.style.icon.IconStyleFragment instance) {
 		// hands the dispatching injector to the fragment's base class
-		dagger.android.support.i_2.c(instance, androidInjectorProvider.get());
+		dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 		// Runs after the base injector is set, so the base class sees its injector before the
 		// factory lands.
 		injectFactory(instance, factoryProvider.get());
@@ -22,7 +22,7 @@ public final class IconStyleFragmentMembersInjector implements dagger.MembersInj
 	/**
 	 * Each provider is read once per injectMembers call, on every injection.
 	 */
-	public static dagger.MembersInjector<com.myapp.forecast.weather.ui.style.icon.MTIconStyleFragment> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> androidInjectorProvider, javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider) {
+	public static dagger.MembersInjector<com.myapp.forecast.weather.ui.style.icon.IconStyleFragment> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> androidInjectorProvider, javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider) {
 		return new IconStyleFragmentMembersInjector(androidInjectorProvider, factoryProvider);
 	}
 
@@ -30,8 +30,8 @@ public final class IconStyleFragmentMembersInjector implements dagger.MembersInj
 	 * The annotation ties this setter to the factory field; renaming or moving that field requires
 	 * both to change.
 	 */
-	@dagger.internal.InjectedFieldSignature("com.myapp.forecast.weather.ui.style.icon.MTIconStyleFragment.factory")
-	public static void injectFactory(com.myapp.forecast.weather.ui.style.icon.MTIconStyleFragment instance, androidx.lifecycle.ViewModelProvider.Factory factory) {
+	@dagger.internal.InjectedFieldSignature("com.myapp.forecast.weather.ui.style.icon.IconStyleFragment.factory")
+	public static void injectFactory(com.myapp.forecast.weather.ui.style.icon.IconStyleFragment instance, androidx.lifecycle.ViewModelProvider.Factory factory) {
 		// Writes the field directly, so it must stay visible to this package.
 		instance.factory = factory;
 	}

@@ -11,7 +11,8 @@ import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.model.MTIconTheme
 import com.myapp.forecast.weather.extension.inflate
 import com.myapp.forecast.weather.ui.base.BaseViewHolder
-import kotlinx.android.synthetic.main.item_theme_icon.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class IconThemeAdapter : ListAdapter<MTIconTheme, BaseViewHolder>(object :
     DiffUtil.ItemCallback<MTIconTheme>() {
@@ -38,6 +39,8 @@ class IconThemeAdapter : ListAdapter<MTIconTheme, BaseViewHolder>(object :
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val theme = getItem(position)
         with(holder.itemView) {
+            val img_cur_icon = findViewById<ImageView>(R.id.img_cur_icon)
+            val img_previewBg = findViewById<ImageView>(R.id.img_previewBg)
             try {
                 //icon
                 val iconTag = img_cur_icon.getTag(R.id.img_holder_tag)
@@ -75,11 +78,11 @@ class IconThemeAdapter : ListAdapter<MTIconTheme, BaseViewHolder>(object :
             }
 
 
-            tvT_dateTitle.text = theme.title
+            findViewById<TextView>(R.id.tvT_dateTitle).text = theme.title
             apply {
                 // The check mark shows only on the theme whose id matches the stored icon type.
-                val apply = AppSettings.Instance.iconType == theme.id
-                img_selected_flag.visibility = if (!apply) View.GONE else View.VISIBLE
+                val apply = AppSettings.iconType == theme.id
+                findViewById<View>(R.id.img_selected_flag).visibility = if (!apply) View.GONE else View.VISIBLE
             }
             setOnClickListener {
                 listener?.apply { this(theme) }

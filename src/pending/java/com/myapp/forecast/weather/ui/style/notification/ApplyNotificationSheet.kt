@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.model.MTNotifyTheme
-import kotlinx.android.synthetic.main.dialog_apply_notification.*
+import android.widget.ImageView
 
 class ApplyNotificationSheet : BottomSheetDialogFragment() {
     companion object Launcher {
@@ -83,10 +83,10 @@ class ApplyNotificationSheet : BottomSheetDialogFragment() {
         theme?.let { themeData ->
             Glide.with(this)
                 .load(themeData.preview)
-                .apply(RequestOptions.m1(R.drawable.widget_default))
-                .into(previewImage)
+                .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                .into(view.findViewById<ImageView>(R.id.previewImage))
 
-            applyButton.setOnClickListener {
+            view.findViewById<View>(R.id.applyButton).setOnClickListener {
                 listener?.invoke(themeData)
                 // The state-loss variant lets the sheet close even after the host has saved its
                 // state.
@@ -94,7 +94,7 @@ class ApplyNotificationSheet : BottomSheetDialogFragment() {
             }
         }
 
-        closeButton.setOnClickListener {
+        view.findViewById<View>(R.id.closeButton).setOnClickListener {
             dismissAllowingStateLoss()
         }
 

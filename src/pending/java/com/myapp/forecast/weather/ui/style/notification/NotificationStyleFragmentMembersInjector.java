@@ -1,7 +1,7 @@
 package com.myapp.forecast.weather.ui.style.notification;
 
-@dagger.internal.e_2
-public final class NotificationStyleFragmentMembersInjector implements dagger.MembersInjector<com.myapp.forecast.weather.ui.style.notification.MTNotificationStyleFragment> {
+@dagger.internal.DaggerGenerated
+public final class NotificationStyleFragmentMembersInjector implements dagger.MembersInjector<com.myapp.forecast.weather.ui.style.notification.NotificationStyleFragment> {
 	private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> androidInjectorProvider;
 	private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider;
 
@@ -11,9 +11,9 @@ public final class NotificationStyleFragmentMembersInjector implements dagger.Me
 	}
 
 	@Override
-	public void injectMembers(com.myapp.forecast.weather.ui.style.notification.MTNotificationStyleFragment instance) {
+	public void injectMembers(com.myapp.forecast.weather.ui.style.notification.NotificationStyleFragment instance) {
 		// hands the dispatching injector to the fragment's base class
-		dagger.android.support.i_2.c(instance, androidInjectorProvider.get());
+		dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 		// Factory is set second; both providers are read anew on each injection, giving a new
 		// factory if the provider is unscoped.
 		injectFactory(instance, factoryProvider.get());
@@ -22,7 +22,7 @@ public final class NotificationStyleFragmentMembersInjector implements dagger.Me
 	/**
 	 * Static creation path used by the graph; arguments are kept as providers, not resolved here.
 	 */
-	public static dagger.MembersInjector<com.myapp.forecast.weather.ui.style.notification.MTNotificationStyleFragment> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> androidInjectorProvider, javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider) {
+	public static dagger.MembersInjector<com.myapp.forecast.weather.ui.style.notification.NotificationStyleFragment> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> androidInjectorProvider, javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider) {
 		return new NotificationStyleFragmentMembersInjector(androidInjectorProvider, factoryProvider);
 	}
 
@@ -30,8 +30,8 @@ public final class NotificationStyleFragmentMembersInjector implements dagger.Me
 	 * Field signature must track the factory field name on the fragment, else the binding no
 	 * longer matches.
 	 */
-	@dagger.internal.InjectedFieldSignature("com.myapp.forecast.weather.ui.style.notification.MTNotificationStyleFragment.factory")
-	public static void injectFactory(com.myapp.forecast.weather.ui.style.notification.MTNotificationStyleFragment instance, androidx.lifecycle.ViewModelProvider.Factory factory) {
+	@dagger.internal.InjectedFieldSignature("com.myapp.forecast.weather.ui.style.notification.NotificationStyleFragment.factory")
+	public static void injectFactory(com.myapp.forecast.weather.ui.style.notification.NotificationStyleFragment instance, androidx.lifecycle.ViewModelProvider.Factory factory) {
 		// Direct field write; the field cannot be private.
 		instance.factory = factory;
 	}

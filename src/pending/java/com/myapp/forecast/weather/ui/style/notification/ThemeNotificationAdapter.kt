@@ -10,7 +10,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.model.MTNotifyTheme
 import com.myapp.forecast.weather.extension.inflate
-import kotlinx.android.synthetic.main.item_theme_notification.view.*
+import android.widget.ImageView
+import android.widget.TextView
 import app.settings.AppSettings
 
 /**
@@ -51,6 +52,7 @@ class ThemeNotificationAdapter
         val data = getItem(position)
         holder.itemView.apply {
             val previewId = data.id
+            val previewImage = findViewById<ImageView>(R.id.previewImage)
             try {
                 // Only reload the preview when the view is not already tagged with this theme's id
                 val hasPreviewTag =
@@ -60,8 +62,8 @@ class ThemeNotificationAdapter
                 if (!hasPreviewTag || previewId != previewImage.getTag(R.id.img_holder_tag)) {
                     Glide.with(this)
                         .load(data.preview)
-                        .H0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(previewImage)
                     // The tag is set right after the load starts, so a failed load is not retried
                     // until the row is bound to a different theme.
@@ -75,10 +77,10 @@ class ThemeNotificationAdapter
 
             // The flag is read from settings on each bind, so changing the saved theme shows only
             // after the rows rebind.
-            img_selected_flag.visibility =
+            findViewById<View>(R.id.img_selected_flag).visibility =
                 if (AppSettings.notificationTheme == data.id) View.VISIBLE else View.GONE
 
-            titleText.text = data.title
+            findViewById<TextView>(R.id.titleText).text = data.title
 
             setOnClickListener {
                 // The click passes the item captured when the row was bound.

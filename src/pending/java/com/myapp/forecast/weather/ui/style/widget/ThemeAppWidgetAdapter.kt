@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.myapp.accuate.weather.R as AccurateR
+import com.myapp.forecast.weather.R as AccurateR
 import com.myapp.forecast.weather.WeatherApp
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.model.MTWidgetItem
@@ -38,7 +38,7 @@ class ThemeAppWidgetAdapter : ListAdapter<MTWidgetItem, BaseViewHolder>(object :
     // Device wallpaper scaled to 256px wide; null when it cannot be read.
     private val wallpaperBitmap: Bitmap? by lazy {
         try {
-            WallpaperManager.getInstance(WeatherApp.appContext()).drawable?.let { drawable ->
+            WallpaperManager.getInstance(WeatherApp.instance).drawable?.let { drawable ->
                 (drawable as BitmapDrawable).bitmap.let {
                     // Height keeps the wallpaper's aspect ratio. For example, a 1080x1920 image
                     // becomes 256x455.

@@ -1,6 +1,6 @@
 package com.myapp.forecast.weather.ui.style.widget;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class WidgetStyleFragmentMembersInjector implements dagger.MembersInjector<com.myapp.forecast.weather.ui.style.widget.MTWidgetStyleFragment> {
 	private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> androidInjectorProvider;
 	private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider;
@@ -13,7 +13,7 @@ public final class WidgetStyleFragmentMembersInjector implements dagger.MembersI
 	@Override
 	public void injectMembers(com.myapp.forecast.weather.ui.style.widget.MTWidgetStyleFragment instance) {
 		// hands the dispatching injector to the fragment's base class
-		dagger.android.support.i_2.c(instance, androidInjectorProvider.get());
+		dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 		// Order matters: base injector first, then the factory the fragment uses for its view
 		// models.
 		injectFactory(instance, factoryProvider.get());

@@ -2,7 +2,7 @@ package com.myapp.forecast.weather.ui.home.weather.holder
 
 import android.view.View
 import androidx.annotation.CallSuper
-import com.myapp.forecast.weather.base.util.ContextUtils
+import com.myapp.forecast.weather.base.util.context
 import com.myapp.forecast.weather.types.TempUnitType
 import com.myapp.forecast.weather.ui.base.AnimatedHolder
 import com.myapp.forecast.weather.ui.home.WeatherViewModel
@@ -22,7 +22,7 @@ abstract class BaseWeatherHolder(protected var viewModel: WeatherViewModel, view
     init {
         // The unit is read once at construction so the first render has a value before any
         // emission arrives.
-        tempUnitType = AppSettings.tempUnit
+        tempUnitType = AppSettings.tempUnitType
         viewModel.lifecycleOwner?.let { owner ->
             viewModel.tempUnitLiveData.observe(owner) {
                 // Temperature unit changes redraw only in subclasses that opt in through
@@ -69,8 +69,8 @@ abstract class BaseWeatherHolder(protected var viewModel: WeatherViewModel, view
      * Strings are resolved through the context obtained for this holder at call time.
      */
     protected fun getStringRes(resId: Int): String =
-        ContextUtils.getContext(this).getString(resId)
+        context.getString(resId)
 
     protected fun getFormattedString(resId: Int, vararg formatArgs: Any): String =
-        ContextUtils.getContext(this).getString(resId, *formatArgs)
+        context.getString(resId, *formatArgs)
 }

@@ -7,7 +7,7 @@ import app.settings.AppSettings
 import com.myapp.forecast.weather.R as AccurateR
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.model.Resource
-import com.myapp.forecast.weather.types.VisibilityUnit
+import com.myapp.forecast.weather.types.VisibilityUnitType
 import com.myapp.forecast.weather.ui.home.WeatherViewModel
 import com.myapp.weather.api.Units
 import com.myapp.weather.api.current.CurrentConditionBean
@@ -26,10 +26,10 @@ class CurrentConditionsHolder(viewModel: WeatherViewModel, itemView: View) :
      * Starts at -1, which matches no branch in renderContent, so visibility stays unset until a
      * unit arrives.
      */
-    @VisibilityUnit
+    @VisibilityUnitType
     private var visibilityUnitType = -1
 
-    override fun isObserveTempUnit(): Boolean {
+    override val shouldObserveTempUnit: Boolean get() {
         return true
     }
 
@@ -39,7 +39,7 @@ class CurrentConditionsHolder(viewModel: WeatherViewModel, itemView: View) :
      */
     private fun onCurrentConditionLoaded(it: Resource<CurrentConditionBean>) {
         if (null != it.data) {
-            this.precipitationUnit = AppSettings.getPrecipitationType()
+            this.precipitationUnit = AppSettings.precipitationType
             this.currentCondition = it.data
             renderIfNeeded()
         }
@@ -69,8 +69,8 @@ class CurrentConditionsHolder(viewModel: WeatherViewModel, itemView: View) :
 
     private fun onUnitsLoaded(it: Resource<CurrentConditionBean>) {
         if (null != it.data) {
-            visibilityUnitType = AppSettings.getVisibilityUnitType()
-            precipitationUnit = AppSettings.getPrecipitationType()
+            visibilityUnitType = AppSettings.visibilityUnitType
+            precipitationUnit = AppSettings.precipitationType
             currentCondition = it.data
             renderIfNeeded()
         }

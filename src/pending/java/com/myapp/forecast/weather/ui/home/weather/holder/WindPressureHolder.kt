@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import com.myapp.accuate.weather.AccurateR
+import com.myapp.forecast.weather.R as AccurateR
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.base.model.Status
 import com.myapp.forecast.weather.base.util.WeatherIcons
@@ -60,8 +60,8 @@ class WindPressureHolder(viewModel: WeatherViewModel, view: View) :
                     when (resource.status) {
                         Status.SUCCESS, Status.LOADING -> {
                             // Re-read the unit settings along with the new data
-                            windUnitType = AppSettings.windUnit
-                            pressureUnitType = AppSettings.pressureUnit
+                            windUnitType = AppSettings.windUnitType
+                            pressureUnitType = AppSettings.pressureType
                             // A resource without data keeps the last condition, so a loading state
                             // can still redraw the old values with the fresh units.
                             resource.data?.let { currentCondition = it }
@@ -85,7 +85,7 @@ class WindPressureHolder(viewModel: WeatherViewModel, view: View) :
         secondaryAnimator?.cancel()
 
         primaryAnimator = ObjectAnimator.ofFloat(
-            itemView.findViewById<View>(AccurateR.ViewIds.primaryRotorView),
+            itemView.findViewById<View>(AccurateR.id.primaryRotorView),
             "rotation",
             0f,
             360f * dir
@@ -99,7 +99,7 @@ class WindPressureHolder(viewModel: WeatherViewModel, view: View) :
         }
 
         secondaryAnimator = ObjectAnimator.ofFloat(
-            itemView.findViewById<View>(AccurateR.ViewIds.secondaryRotorView),
+            itemView.findViewById<View>(AccurateR.id.secondaryRotorView),
             "rotation",
             0f,
             360f * dir
@@ -119,10 +119,10 @@ class WindPressureHolder(viewModel: WeatherViewModel, view: View) :
     override fun renderContent() {
         currentCondition?.let { condition ->
             val windData = condition.wind
-            itemView.findViewById<TextView>(AccurateR.ViewIds.windDirectionText).text = windData.directionName
+            itemView.findViewById<TextView>(AccurateR.id.windDirectionText).text = windData.directionName
             // The Beaufort number is always taken from the m/s speed, whatever wind unit is
             // chosen.
-            itemView.findViewById<TextView>(AccurateR.ViewIds.beaufortText).text =
+            itemView.findViewById<TextView>(AccurateR.id.beaufortText).text =
                 String.format(
                     "%d %s",
                     WeatherIcons.toBeaufort(windData.speedByMs),
@@ -130,7 +130,7 @@ class WindPressureHolder(viewModel: WeatherViewModel, view: View) :
                 )
             // The arrow points downwind, so it is turned half a turn from the reported direction;
             // for example, 90 degrees is drawn at 270.
-            itemView.findViewById<ImageView>(AccurateR.ViewIds.windDirectionArrow).rotation =
+            itemView.findViewById<ImageView>(AccurateR.id.windDirectionArrow).rotation =
                 windData.directionValue + 180f
 
             // Codes 0 to 2 pick km/h, mph and m/s. Any other value, including the initial -1,
@@ -156,9 +156,9 @@ class WindPressureHolder(viewModel: WeatherViewModel, view: View) :
 
                 else -> String.format("%s %s", windData.speedByKt, getStringRes(R.string.kt))
             }
-            itemView.findViewById<TextView>(AccurateR.ViewIds.windSpeedText).text = windSpeedText
+            itemView.findViewById<TextView>(AccurateR.id.windSpeedText).text = windSpeedText
 
-            val pressureText = itemView.findViewById<TextView>(AccurateR.ViewIds.pressureText)
+            val pressureText = itemView.findViewById<TextView>(AccurateR.id.pressureText)
             // An unmatched code, such as the initial -1, leaves the pressure text as it was.
             when (pressureUnitType) {
                 0 -> {

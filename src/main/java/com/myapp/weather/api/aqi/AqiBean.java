@@ -1,0 +1,7 @@
+package com.myapp.weather.api.aqi;
+
+/**
+ * Result type of WeatherApiService.requestAqi (airquality/v1/observations). Nothing reads its fields.
+ */
+public class AqiBean {
+}

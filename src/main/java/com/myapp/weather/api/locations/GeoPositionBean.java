@@ -1,0 +1,29 @@
+package com.myapp.weather.api.locations;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Coordinates of a location.
+ */
+public class GeoPositionBean {
+    @SerializedName("Latitude")
+    private double latitude;
+    @SerializedName("Longitude")
+    private double longitude;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+}
