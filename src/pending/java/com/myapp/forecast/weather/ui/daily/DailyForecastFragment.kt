@@ -37,9 +37,10 @@ class DailyForecastFragment(override var layoutId: Int = R.layout.fragment_forec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val location = location ?: run { finishActivity(); return }
+        // Set before the toolbar becomes the action bar, so the activity label does not replace it.
+        binding.toolbar.title = location.locationName
         appCompatActivity?.setSupportActionBar(binding.toolbar)
         appCompatActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.title = location.locationName
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         adapter.timeZone = location.timeZone?.timeZone

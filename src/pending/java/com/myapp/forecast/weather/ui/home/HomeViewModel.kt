@@ -91,7 +91,7 @@ class HomeViewModel(
             result = true
         }
 
-        MyToolsAd.setControlSHowAdFlag(result)
+        MyToolsAd.controlSHowAdFlag = result
     }
 
     val isBlockAds: Boolean

@@ -41,9 +41,10 @@ class HourlyForecastFragment(override var layoutId: Int = R.layout.fragment_fore
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val location = location ?: run { finishActivity(); return }
+        // Set before the toolbar becomes the action bar, so the activity label does not replace it.
+        binding.toolbar.title = location.locationName
         appCompatActivity?.setSupportActionBar(binding.toolbar)
         appCompatActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.title = location.locationName
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.btnRefresh.setOnClickListener { load(location) }
