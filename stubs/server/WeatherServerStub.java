@@ -3,9 +3,9 @@
  * conditions, hourly and daily forecasts, alerts; the paths of WeatherApiService), the air-quality
  * feed (AqiApi) and the public-IP page (GetIpServcie). It is a small HTTP server on loopback at a
  * free port. It answers from its own table of cities and computes the weather from a city's
- * coordinates, its time zone and the time of the request. Start it with
- * {@code new WeatherServerStub().start()}, which returns its base URL; the app reaches it when the
- * system property {@code weather.server.url} holds that URL.
+ * coordinates, its time zone and the time of the request; it needs no API key, and an unknown
+ * location key gets 404. Start it with {@code new WeatherServerStub().start()}, which returns its
+ * base URL; the app reaches it when the system property {@code weather.server.url} holds that URL.
  */
 package server;
 

@@ -1,7 +1,8 @@
 package com.myapp.forecast.weather.api
 
+import app.remote.RemoteConfigManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.myapp.weather.api.WeatherApiService
-import okhttp3.Interceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -24,8 +25,7 @@ class WeatherApiServiceTest {
         @JvmStatic
         fun startServer() {
             System.setProperty(ApiClients.SERVER_URL, server.start())
-            // The stand-in needs no API key, so the requests pass through unchanged.
-            api = ApiClients.weatherApiService(Interceptor { it.proceed(it.request()) })
+            api = ApiClients.weatherApiService(ApiKeyInterceptor(RemoteConfigManager(FirebaseRemoteConfig.getInstance())))
         }
 
         @AfterClass

@@ -67,6 +67,9 @@ class CurrentWeatherFragment(override var layoutId: Int = R.layout.fragment_weat
     override fun onDestroyView() {
         adapter?.onDestroy()
         adapter = null
+        if (viewModel.lifecycleOwner === viewLifecycleOwner) {
+            viewModel.lifecycleOwner = null
+        }
         super.onDestroyView()
     }
 }
