@@ -10,7 +10,7 @@ stamp="$T/aar-res/.stamp"
 res_args=(); pkgs=()
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aar-res/$name"
-  if [ ! -f "$stamp" ] || [ "$aar" -nt "$stamp" ]; then
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$stamp" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
