@@ -15,7 +15,7 @@ import com.myapp.ads.manager.MyToolsAd
 import com.myapp.forecast.weather.base.util.Analytics
 import com.myapp.forecast.weather.business.service.MTNotificationService
 import com.myapp.forecast.weather.di.DaggerWeatherAppComponent
-import com.myapp.forecast.weather.di.WeatherAppComponent
+import com.myapp.forecast.weather.di.WeatherAppComponent2 as WeatherAppComponent
 import com.myapp.forecast.weather.extension.postDelayed2
 import com.myapp.tools.commonutil.AppSettings as SharedPrefsUtils
 import com.myapp.tools.commonutil.Utils

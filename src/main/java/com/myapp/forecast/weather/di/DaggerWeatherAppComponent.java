@@ -137,7 +137,7 @@ import java.util.Map;
  * Dependency graph of the app: activity, fragment and service injectors, view models and workers.
  */
 @dagger.internal.DaggerGenerated
-public final class DaggerWeatherAppComponent implements WeatherAppComponent
+public final class DaggerWeatherAppComponent implements WeatherAppComponent2
 {
 	/**
 	 * Every activity factory follows the same pattern: it runs the shared check on the activity
@@ -2021,7 +2021,7 @@ public final class DaggerWeatherAppComponent implements WeatherAppComponent
 	/**
 	 * Entry point for building the component. Each call returns a fresh factory.
 	 */
-	public static WeatherAppComponent.Builder builder()
+	public static WeatherAppComponent2.Builder builder()
 	{
 		return new WeatherAppComponentFactory();
 	}
@@ -2274,10 +2274,10 @@ public final class DaggerWeatherAppComponent implements WeatherAppComponent
 
 	private javax.inject.Provider<NotificationServiceBindingModule.NotificationServiceSubcomponent.Builder> notificationBuilderProvider;
 
-	private static final class WeatherAppComponentFactory implements WeatherAppComponent.Builder
+	private static final class WeatherAppComponentFactory implements WeatherAppComponent2.Builder
 	{
 		@Override
-		public WeatherAppComponent create(WeatherApp context) {
+		public WeatherAppComponent2 create(WeatherApp context) {
 			// Runs the same check as every subcomponent factory on its argument before anything is
 			// built.
 			dagger.internal.Preconditions.checkNotNull(context);

@@ -22,7 +22,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
  */
 @Singleton
 @Component(modules = {AppModule.class, ViewModelFactoryModule.class, AndroidSupportInjectionModule.class, ApiModule.class, NotificationServiceModule.class})
-public interface WeatherAppComponent extends AndroidInjector<WeatherApp> {
+public interface WeatherAppComponent2 extends AndroidInjector<WeatherApp> {
 
     // Workers are built by WorkManager, not Dagger, so each worker type needs its own
     // member-injection entry point here.
@@ -41,6 +41,6 @@ public interface WeatherAppComponent extends AndroidInjector<WeatherApp> {
     @Component.Factory
     interface Builder {
         @NotNull
-        WeatherAppComponent create(@BindsInstance @NotNull WeatherApp context);
+        WeatherAppComponent2 create(@BindsInstance @NotNull WeatherApp context);
     }
 }
