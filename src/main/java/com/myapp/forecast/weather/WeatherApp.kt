@@ -297,6 +297,9 @@ class WeatherApp : DaggerApplication() {
     companion object {
         var initDataRequest: Boolean = false
 
+        /** Set by the boot receiver once it has scheduled the periodic work in this process. */
+        var isInitDataRequested: Boolean = false
+
         /**
          * Returns the application instance
          *

@@ -4,9 +4,13 @@ import com.myapp.forecast.weather.api.ApiClients
 import org.robolectric.shadows.ShadowLooper
 import server.WeatherServerStub
 
-/** Starts the weather server stand-in once and points the app's URL setting at it. */
+/**
+ * Starts the weather server stand-in once and points the app's URL setting at it on every use (tests
+ * with their own server clear the setting when they end).
+ */
 object TestServer {
-    val url: String by lazy { WeatherServerStub().start().also { System.setProperty(ApiClients.SERVER_URL, it) } }
+    private val started: String by lazy { WeatherServerStub().start() }
+    val url: String get() = started.also { System.setProperty(ApiClients.SERVER_URL, it) }
 
     /** Runs the main looper until [condition] holds, while background work goes on. */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {

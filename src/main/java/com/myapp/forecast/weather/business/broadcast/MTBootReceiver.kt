@@ -12,7 +12,7 @@ class MTBootReceiver : BroadcastReceiver() {
         val action = intent?.action
         if (Intent.ACTION_BOOT_COMPLETED == action) {
             // The flag stops this block from running more than once while the process lives.
-            if (!WeatherApp.initDataRequest) {
+            if (!WeatherApp.isInitDataRequested) {
                 // 设备重启后重新调度定时任务
                 if (AppSettings.isLocationPushEnabled() || WidgetUpdateScheduler.hasAnyWidget(
                         context
@@ -26,7 +26,7 @@ class MTBootReceiver : BroadcastReceiver() {
                 WidgetUpdateScheduler.schedulePeriodicTasks()
                 WidgetUpdateScheduler.schedulePeriodicLocationPush()
 
-                WeatherApp.initDataRequest = true
+                WeatherApp.isInitDataRequested = true
             }
         }
     }

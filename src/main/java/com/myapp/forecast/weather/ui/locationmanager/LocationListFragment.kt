@@ -63,13 +63,18 @@ class LocationListFragment(override var layoutId: Int = R.layout.fragment_locati
         val editing = !adapter.isEnableDrag()
         adapter.setEnableDrag(editing)
         if (!editing) {
-            viewModel.saveAddedLocations(adapter.data?.toMutableList())
+            saveOrder()
         }
+    }
+
+    /** The saved cities are read back newest row first, so the shown order is stored last row first. */
+    private fun saveOrder() {
+        viewModel.saveAddedLocations(adapter.data?.reversed()?.toMutableList())
     }
 
     override fun onStop() {
         if (adapter.isEnableDrag()) {
-            viewModel.saveAddedLocations(adapter.data?.toMutableList())
+            saveOrder()
         }
         super.onStop()
     }
