@@ -12,6 +12,7 @@ import app.settings.AppSettings
 import com.google.android.material.tabs.TabLayoutMediator
 import com.myapp.accuate.weather.databinding.FragmentMainBinding
 import com.myapp.forecast.weather.R
+import com.myapp.forecast.weather.WeatherApp
 import com.myapp.forecast.weather.base.model.Status
 import com.myapp.forecast.weather.base.util.ContextUtils
 import com.myapp.forecast.weather.base.util.WeatherIcons
@@ -40,6 +41,7 @@ class MainFragment(override var layoutId: Int = R.layout.fragment_main) :
 
     private val permissionRequest =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            WeatherApp.instance.grantLocationPermission()
             if (ContextUtils.hasLocationPermission(requireContext())) {
                 binding.btnLocationTip.visibility = View.GONE
                 weatherViewModel.refresh(requireContext())

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.settings.AppSettings
 import com.myapp.accuate.weather.databinding.FragmentSplashBinding
 import com.myapp.forecast.weather.R
+import com.myapp.forecast.weather.WeatherApp
 import com.myapp.forecast.weather.base.util.ContextUtils
 import com.myapp.forecast.weather.base.util.setDebouncedClickListener
 import com.myapp.forecast.weather.ui.base.BaseBindingFragment
@@ -28,6 +29,8 @@ class SplashFragment(override var layoutId: Int = R.layout.fragment_splash) :
 
     private val permissionRequest =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            // From now on the app schedules the daily brief at its start.
+            WeatherApp.instance.grantLocationPermission()
             onPermissionResult()
         }
 

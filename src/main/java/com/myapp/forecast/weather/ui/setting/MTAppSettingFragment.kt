@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.settings.AppSettings
+import app.widget.WidgetUpdateScheduler
 import com.myapp.accuate.weather.BuildConfig
 import com.myapp.accuate.weather.databinding.FragmentAppSettingBinding
 import com.myapp.forecast.weather.R
@@ -64,7 +65,11 @@ class MTAppSettingFragment(override var layoutId: Int = R.layout.fragment_app_se
         binding.switchHideImg.isChecked = viewModel.isHideBackgroundImage
         binding.switchHideImg.setOnClickListener { viewModel.toggleHideBackgroundImage() }
         viewModel.hideBackgroundLiveData.observe(viewLifecycleOwner) { binding.switchHideImg.isChecked = it }
-        binding.switchDailyWeather.setOnClickListener { binding.switchDailyWeather.isChecked = viewModel.toggleSetting() }
+        binding.switchDailyWeather.setOnClickListener {
+            binding.switchDailyWeather.isChecked = viewModel.toggleSetting()
+            // The brief work is scheduled, or cancelled when the switch is off, right away.
+            WidgetUpdateScheduler.scheduleBriefWork()
+        }
         viewModel.dailyWeatherLiveData.observe(viewLifecycleOwner) { binding.switchDailyWeather.isChecked = it }
 
         binding.lyStatusBarLocation.setDebouncedClickListener {
