@@ -3,6 +3,7 @@ package com.myapp.forecast.weather.ui
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -24,8 +25,8 @@ import com.google.gson.Gson
 import com.myapp.forecast.weather.CityCache
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.TestServer
+import com.myapp.forecast.weather.base.model.AqiResponse
 import com.myapp.forecast.weather.business.service.MTNotificationService
-import com.myapp.forecast.weather.ui.alert.MTAlertWeatherActivity
 import com.myapp.forecast.weather.ui.home.MTHomeActivity
 import com.myapp.forecast.weather.ui.home.MainFragment
 import com.myapp.forecast.weather.ui.home.current.CurrentWeatherFragment
@@ -43,6 +44,8 @@ import com.myapp.forecast.weather.works.freshProcess
 import com.myapp.weather.api.alerts.AlertBean
 import com.myapp.weather.api.locations.LocationBean
 import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
@@ -76,8 +79,9 @@ class DetailJobsTest {
     }
 
     /** Starts the app on its home screen and taps the tab [T] sits under; returns that tab's view. */
-    private inline fun <reified T : Fragment> home(tab: Int): Pair<AppCompatActivity, View> {
-        val home = Robolectric.buildActivity(MTHomeActivity::class.java).setup().get()
+    private inline fun <reified T : Fragment> home(tab: Int, intent: Intent? = null): Pair<AppCompatActivity, View> {
+        val home = (if (intent == null) Robolectric.buildActivity(MTHomeActivity::class.java)
+            else Robolectric.buildActivity(MTHomeActivity::class.java, intent)).setup().get()
         val main = home.supportFragmentManager.findFragmentByTag(MainFragment.TAG)!!
         val tabs = main.requireView().findViewById<TabLayout>(R.id.tab_layout)
         TestServer.waitFor { tabs.tabCount == 3 }
@@ -198,22 +202,49 @@ class DetailJobsTest {
         assumeTrue("no city has an alert now", found != null)
         val (key, alert) = found!!
         AppSettings.setNotificationLocationKey(key)
+        AppSettings.setSelectedLocalKey(key)
         runWorker(MTPeriodicTasksWorker::class.java)
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications
             .single { it.notification.extras.getString(Notification.EXTRA_TITLE) == alert.descriptionString }
         val tap = shadowOf(posted.notification.contentIntent).savedIntent
         assertEquals(MTHomeActivity::class.java.name, tap.component!!.className)
-        val home = Robolectric.buildActivity(MTHomeActivity::class.java, tap).setup().get()
 
-        // The alert screen, opened the way the code offers it, with the feed's alert and city.
-        val location = Gson().fromJson(URL("${TestServer.url}locations/v1/$key.json").readText(), LocationBean::class.java)
-        MTAlertWeatherActivity.open(home, location, alert)
+        // The home screen it opens shows the alert's title on the conditions card; a tap opens the alert.
+        val (_, tab) = home<CurrentWeatherFragment>(0, tap)
+        val entry = rows(tab.findViewById(R.id.recycler_view), 1).first().findViewById<TextView>(R.id.tvAlertEntry)
+        TestServer.waitFor { entry.visibility == View.VISIBLE }
+        assertEquals(alert.descriptionString, entry.text.toString())
+        entry.performClick()
         val screen = next<AppCompatActivity>()
         TestServer.waitFor { screen.findViewById<TextView>(R.id.tv_title)?.text?.isNotEmpty() == true }
         assertEquals(alert.descriptionString, screen.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(alert.aeraBean!!.summary, screen.findViewById<TextView>(R.id.tv_alert_summary).text.toString())
         assertEquals(alert.aeraBean!!.detail!!.replace(Regex("<[^>]*>"), ""),
             screen.findViewById<TextView>(R.id.tv_alert_desc).text.toString())
+    }
+
+    @Test
+    fun aqiEntryOpensAirQualityWithIndexAndParts() {
+        val location = Gson().fromJson(URL("${TestServer.url}locations/v1/$LONDON.json").readText(), LocationBean::class.java)
+        val feed = Gson().fromJson(URL("${TestServer.url}feed/geo:${location.geoPosition.latitude};${location.geoPosition.longitude}/?token=t")
+            .readText(), AqiResponse::class.java).data
+        val today = LocalDate.now(ZoneId.of(location.timeZone.name)).toString()
+        val (_, tab) = home<CurrentWeatherFragment>(0)
+        val entry = rows(tab.findViewById(R.id.recycler_view), 1).first().findViewById<TextView>(R.id.tvAqiEntry)
+        TestServer.waitFor { entry.visibility == View.VISIBLE }
+        assertEquals("Air quality: ${feed.aqi}", entry.text.toString())
+        entry.performClick()
+        val screen = next<AppCompatActivity>()
+        TestServer.waitFor { screen.supportFragmentManager.fragments.any { it.view != null } }
+        val page = screen.supportFragmentManager.fragments.first { it.view != null }.requireView()
+        assertEquals(feed.aqi.toString(), page.findViewById<TextView>(R.id.tv_aqi_value).text.toString())
+        val daily = feed.forecast!!.daily!!
+        for ((values, id) in listOf(daily.pm25 to R.id.tv_pm25_max, daily.pm10 to R.id.tv_pm10_avg, daily.o3 to R.id.tv_o3_min)) {
+            val day = values!!.single { it.day == today }
+            assertEquals(if (id == R.id.tv_pm25_max) day.max else if (id == R.id.tv_pm10_avg) day.avg else day.min,
+                page.findViewById<TextView>(id).text.toString().toInt())
+        }
+        assertEquals(daily.pm25!!.count { it.day!! >= today }, screen.findViewById<TabLayout>(R.id.tab_layout).tabCount)
     }
 
     @Test
@@ -256,6 +287,11 @@ class DetailJobsTest {
         Robolectric.buildService(MTNotificationService::class.java, service).create().startCommand(0, 1)
         val manager = app.getSystemService(NotificationManager::class.java)
         assertEquals(listOf(1), shadowOf(manager).activeNotifications.map { it.id })
+
+        // The home screen, opened again, shows the applied icon theme's ("Reality") icons.
+        val day = rows(home<DailyWeatherFragment>(2).second.findViewById(R.id.recycler_view), 3)
+            .firstNotNullOf { it.findViewById<android.widget.ImageView>(R.id.img_weather) }
+        assertTrue(app.resources.getResourceEntryName(shadowOf(day.drawable).createdFromResId).endsWith("_reality"))
     }
 
     companion object {

@@ -1,11 +1,13 @@
 package com.myapp.forecast.weather.base.util
 
 import androidx.annotation.DrawableRes
+import app.settings.AppSettings
 import com.myapp.forecast.weather.R
+import com.myapp.forecast.weather.WeatherApp
 
 /**
  * Maps the weather service's icon ids ("1".."44", day and night ids apart) to a weather category
- * (1..22, 0 unknown) and each category to its icon and background drawable.
+ * (1..22, 0 unknown) and each category to its icon (res/values/arrays_icon_themes.xml) and background drawable.
  */
 object WeatherIcons {
     const val UNKNOWN = 0
@@ -55,31 +57,16 @@ object WeatherIcons {
         else -> UNKNOWN
     }
 
+    /** The icon of an icon id in the chosen icon theme (`AppSettings.iconType`: 0, 1, 2 or 4). */
     @DrawableRes
-    fun getWeatherIconRes(iconId: String?, isDay: Boolean): Int = when (getWeatherId(iconId, isDay)) {
-        CLEAR_NIGHT -> R.drawable.ic_weather_clear_night
-        PARTLY_CLOUDY_DAY -> R.drawable.ic_weather_partly_cloudy_day
-        PARTLY_CLOUDY_NIGHT -> R.drawable.ic_weather_partly_cloudy_night
-        MOSTLY_CLOUDY_DAY -> R.drawable.ic_weather_mostly_cloudy_day
-        MOSTLY_CLOUDY_NIGHT -> R.drawable.ic_weather_mostly_cloudy_night
-        CLOUDY -> R.drawable.ic_weather_cloudy
-        OVERCAST -> R.drawable.ic_weather_overcast
-        FOG -> R.drawable.ic_weather_fog
-        HAZY_NIGHT -> R.drawable.ic_weather_hazy_night
-        HAZY_DAY -> R.drawable.ic_weather_hazy_day
-        RAIN -> R.drawable.ic_weather_rain
-        SNOW -> R.drawable.ic_weather_snow
-        THUNDERSTORM -> R.drawable.ic_weather_thunderstorm
-        CLEAR_DAY -> R.drawable.ic_weather_clear_day
-        HOT -> R.drawable.ic_weather_hot
-        COLD -> R.drawable.ic_weather_cold
-        WINDY -> R.drawable.ic_weather_windy
-        ICE -> R.drawable.ic_weather_ice
-        SLEET -> R.drawable.ic_weather_sleet
-        FREEZING_RAIN -> R.drawable.ic_weather_freezing_rain
-        SHOWERS -> R.drawable.ic_weather_showers
-        RAIN_AND_SNOW -> R.drawable.ic_weather_rain_and_snow
-        else -> R.drawable.ic_weather_unknown
+    fun getWeatherIconRes(iconId: String?, isDay: Boolean): Int {
+        val icons = WeatherApp.instance.resources.obtainTypedArray(when (AppSettings.iconType) {
+            1 -> R.array.weather_icons_simple
+            2 -> R.array.weather_icons_reality
+            4 -> R.array.weather_icons_plain
+            else -> R.array.weather_icons_default
+        })
+        return icons.getResourceId(getWeatherId(iconId, isDay), R.drawable.ic_weather_unknown).also { icons.recycle() }
     }
 
     /** The full-screen background of an icon id: one per kind of sky, day and night apart. */

@@ -13,15 +13,18 @@ import app.rx.ErrorIgnoringTransformer
 import app.rx.RxBus
 import app.rx.SchedulerTransformers
 import app.settings.AppSettings
+import com.myapp.forecast.weather.base.model.ForecastAqiItem
 import com.myapp.forecast.weather.base.model.Resource
 import com.myapp.forecast.weather.base.util.ContextUtils
 import com.myapp.forecast.weather.base.util.rx.ActionEvent
+import com.myapp.weather.api.alerts.AlertBean
 import com.myapp.weather.api.current.CurrentConditionBean
 import com.myapp.weather.api.forecast.DailyForecastItemBean
 import com.myapp.weather.api.forecast.HourlyForecastBean
 import com.myapp.weather.api.locations.LocationBean
 import com.myapp.weather.api.locations.TimeZoneBean
 import io.reactivex.disposables.CompositeDisposable
+import java.util.TimeZone
 
 /**
  * The weather of the selected location for the three home tabs: its location, current conditions,
@@ -44,12 +47,18 @@ class WeatherViewModel(
     private val _todayForecastLiveData = MutableLiveData<DailyForecastItemBean?>()
     private val _dailyForecastLiveData = MutableLiveData<List<DailyForecastItemBean>>()
     private val _hourlyForecastLiveData = MutableLiveData<List<HourlyForecastBean>>()
+    private val _alertLiveData = MutableLiveData<AlertBean?>()
+    private val _aqiLiveData = MutableLiveData<ArrayList<ForecastAqiItem>>()
 
     val locationLiveData: LiveData<LocationBean> get() = _locationLiveData
     val currentConditionLiveData: LiveData<Resource<CurrentConditionBean>> get() = _currentConditionLiveData
     val todayForecastLiveData: LiveData<DailyForecastItemBean?> get() = _todayForecastLiveData
     val dailyForecastLiveData: LiveData<List<DailyForecastItemBean>> get() = _dailyForecastLiveData
     val hourlyForecastLiveData: LiveData<List<HourlyForecastBean>> get() = _hourlyForecastLiveData
+    /** The city's first alert, null when it has none. */
+    val alertLiveData: LiveData<AlertBean?> get() = _alertLiveData
+    /** The city's air-quality forecast, one item per day from today. */
+    val aqiLiveData: LiveData<ArrayList<ForecastAqiItem>> get() = _aqiLiveData
 
     val tempUnitLiveData: LiveData<Int> get() = AppSettings.getTempUnitLiveData()
     val windUnitLiveData: LiveData<Int> get() = AppSettings.getWindUnitLiveData()
@@ -98,7 +107,10 @@ class WeatherViewModel(
         disposable.add(weatherRepository.getLocationByKey(key)
             .compose(ErrorIgnoringTransformer.ignoreErrors())
             .compose(SchedulerTransformers.io2())
-            .subscribe { _locationLiveData.value = it })
+            .subscribe {
+                _locationLiveData.value = it
+                loadAqi(it, useCache)
+            })
         disposable.add(weatherRepository.getCurrentCondition(key, useCache = useCache)
             .compose(ErrorIgnoringTransformer.ignoreErrors())
             .compose(SchedulerTransformers.io2())
@@ -116,6 +128,20 @@ class WeatherViewModel(
             .compose(ErrorIgnoringTransformer.ignoreErrors())
             .compose(SchedulerTransformers.io2())
             .subscribe { resource -> resource.data?.let { _hourlyForecastLiveData.value = it } })
+        disposable.add(weatherRepository.getWeatherAlert(key)
+            .compose(ErrorIgnoringTransformer.ignoreErrors())
+            .compose(SchedulerTransformers.io2())
+            .subscribe { _alertLiveData.value = it.data })
+    }
+
+    private fun loadAqi(location: LocationBean, useCache: Boolean) {
+        val position = location.geoPosition ?: return
+        disposable.add(weatherRepository.getAqi(location.key, position.latitude.toFloat(), position.longitude.toFloat(), useCache)
+            .compose(ErrorIgnoringTransformer.ignoreErrors())
+            .compose(SchedulerTransformers.io2())
+            .subscribe { resource ->
+                resource.data?.let { _aqiLiveData.value = it.toForecastItems(location.timeZone?.timeZone ?: TimeZone.getDefault()) }
+            })
     }
 
     /** The native ad's extra action, announced on the bus as the list ad rows do. */

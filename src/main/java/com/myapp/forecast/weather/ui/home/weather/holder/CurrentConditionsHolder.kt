@@ -6,9 +6,14 @@ import android.widget.TextView
 import app.settings.AppSettings
 import com.myapp.forecast.weather.R as AccurateR
 import com.myapp.forecast.weather.R
+import com.myapp.forecast.weather.base.model.ForecastAqiItem
 import com.myapp.forecast.weather.base.model.Resource
+import com.myapp.forecast.weather.base.util.context
 import com.myapp.forecast.weather.types.VisibilityUnitType
+import com.myapp.forecast.weather.ui.alert.MTAlertWeatherActivity
+import com.myapp.forecast.weather.ui.aqi.AqiActivity
 import com.myapp.forecast.weather.ui.home.WeatherViewModel
+import com.myapp.weather.api.alerts.AlertBean
 import com.myapp.weather.api.Units
 import com.myapp.weather.api.current.CurrentConditionBean
 import com.myapp.weather.api.forecast.DailyForecastItemBean
@@ -100,7 +105,28 @@ class CurrentConditionsHolder(viewModel: WeatherViewModel, itemView: View) :
             // emission, so both unit fields are re-read from AppSettings before the final render.
             viewModel.currentConditionLiveData.observe(lifecycleOwner, ::onUnitsLoaded)
             AppSettings.getHideBackgroundLiveData().observe(lifecycleOwner, ::applyFrameBackground)
+            viewModel.alertLiveData.observe(lifecycleOwner, ::onAlertLoaded)
+            viewModel.aqiLiveData.observe(lifecycleOwner, ::onAqiLoaded)
         }
+    }
+
+    /** The city's alert title, shown only when it has one; a tap opens the alert screen. */
+    private fun onAlertLoaded(alert: AlertBean?) {
+        val entry = itemView.findViewById<TextView>(AccurateR.id.tvAlertEntry)
+        entry.visibility = if (alert == null) View.GONE else View.VISIBLE
+        entry.text = alert?.descriptionString
+        entry.setOnClickListener {
+            val location = viewModel.location
+            if (alert != null && location != null) MTAlertWeatherActivity.open(context, location, alert)
+        }
+    }
+
+    /** Today's air-quality index; a tap opens the air-quality screen on the days from today. */
+    private fun onAqiLoaded(items: ArrayList<ForecastAqiItem>) {
+        val entry = itemView.findViewById<TextView>(AccurateR.id.tvAqiEntry)
+        entry.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+        entry.text = items.firstOrNull()?.let { "${getStringRes(R.string.aqi_title)}: ${it.aqiValue}" }
+        entry.setOnClickListener { AqiActivity.start(context, items, viewModel.timeZone?.name) }
     }
 
     private fun applyFrameBackground(it: Boolean) {
