@@ -1,19 +1,19 @@
 package com.myapp.forecast.weather.appwidget
 
+import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.settings.AppSettings
 import app.widget.WidgetUpdateScheduler
 import com.myapp.forecast.weather.CityCache
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.TestServer
 import com.myapp.forecast.weather.WeatherApp
+import com.myapp.forecast.weather.ui.JobSteps.texts
 import com.myapp.forecast.weather.works.MTWidgetUpdateWorker
 import com.myapp.forecast.weather.works.freshProcess
 import org.junit.Assert.assertEquals
@@ -49,32 +49,10 @@ class WidgetJobsTest {
         for (id in 1..10) AppSettings.setWidgetLocation(id, null)
     }
 
-    /** The widget providers the manifest registers, each with the initial layout of its provider info. */
-    private fun providers(): List<Pair<Class<out AppWidgetProvider>, Int>> =
-        app.packageManager.queryBroadcastReceivers(
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName), 0
-        ).map { info ->
-            val receiver = app.packageManager.getReceiverInfo(
-                ComponentName(app, info.activityInfo.name), PackageManager.GET_META_DATA
-            )
-            val xml = app.resources.getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
-            while (xml.next() != XmlPullParser.START_TAG) Unit
-            val layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)
-            @Suppress("UNCHECKED_CAST")
-            (Class.forName(info.activityInfo.name) as Class<out AppWidgetProvider>) to layout
-        }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun everyProviderShowsTheCurrentCityWithItsLayout() {
         AppSettings.setSelectedLocalKey(PARIS)
-        val providers = providers()
+        val providers = widgetProviders(app)
         assertEquals(10, providers.size)
         val ids = providers.map { (provider, layout) -> host.createWidget(provider, layout) }
 
@@ -115,3 +93,20 @@ class WidgetJobsTest {
         const val TOKYO = "226396"
     }
 }
+
+/** Each widget provider the manifest registers, with its initial layout and its configure activity, if any. */
+internal fun widgetProviders(app: Application): List<Triple<Class<out AppWidgetProvider>, Int, String?>> =
+    app.packageManager.queryBroadcastReceivers(
+        Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName), 0
+    ).map { info ->
+        val receiver = app.packageManager.getReceiverInfo(ComponentName(app, info.activityInfo.name), PackageManager.GET_META_DATA)
+        val xml = app.resources.getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+        while (xml.next() != XmlPullParser.START_TAG) Unit
+        val android = "http://schemas.android.com/apk/res/android"
+        @Suppress("UNCHECKED_CAST")
+        Triple(
+            Class.forName(info.activityInfo.name) as Class<out AppWidgetProvider>,
+            xml.getAttributeResourceValue(android, "initialLayout", 0),
+            xml.getAttributeValue(android, "configure")
+        )
+    }

@@ -108,9 +108,7 @@ class DetailJobsTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+    private fun texts(view: View) = JobSteps.texts(view, onlyVisible = false)
 
     @Test
     fun dailyMoreOpensListAndDayOpensDetailThatPages() {

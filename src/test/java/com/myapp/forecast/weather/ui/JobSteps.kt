@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.AppSettings
@@ -91,6 +92,14 @@ object JobSteps {
     fun typeAndPick(search: CitySearchFragment, query: String, city: String) {
         search.binding.editQuery.setText(query)
         tapCity(search.binding.recyclerViewSearch, city)
+    }
+
+    /** The texts [view] shows, in order; with [onlyVisible] hidden views are skipped. */
+    fun texts(view: View, onlyVisible: Boolean = true): List<String> = when {
+        onlyVisible && view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onlyVisible) }
+        else -> emptyList()
     }
 
     /** Closes the screens the test opened, so none of them goes on observing the settings. */

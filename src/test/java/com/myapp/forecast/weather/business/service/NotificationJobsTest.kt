@@ -5,12 +5,12 @@ import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import app.settings.AppSettings
 import com.myapp.forecast.weather.CityCache
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.TestServer
 import com.myapp.forecast.weather.WeatherApp
+import com.myapp.forecast.weather.ui.JobSteps
 import com.myapp.forecast.weather.ui.home.MTHomeActivity
 import com.myapp.forecast.weather.ui.setting.MTAppSettingActivity
 import com.myapp.forecast.weather.works.freshProcess
@@ -48,11 +48,7 @@ class NotificationJobsTest {
         Robolectric.buildService(MTNotificationService::class.java, intent).create().startCommand(0, 1)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View) = JobSteps.texts(view, onlyVisible = false)
 
     private fun shown(notification: Notification, big: Boolean = false): View =
         (if (big) notification.bigContentView else notification.contentView).apply(app, FrameLayout(app))

@@ -2,21 +2,18 @@ package com.myapp.forecast.weather.ui.widgetconfig
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
-import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.SeekBar
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.AppSettings
 import com.myapp.forecast.weather.R
 import com.myapp.forecast.weather.TestServer
 import com.myapp.forecast.weather.appwidget.MTWeatherWidget21
+import com.myapp.forecast.weather.appwidget.widgetProviders
+import com.myapp.forecast.weather.ui.JobSteps.texts
 import com.myapp.forecast.weather.ui.NoWallpaperShadow
 import com.myapp.forecast.weather.works.freshProcess
 import org.junit.Assert.assertEquals
@@ -30,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
-import org.xmlpull.v1.XmlPullParser
 import java.time.Duration
 
 /** The host adds each widget that has a configure activity and the user configures it. */
@@ -47,32 +43,9 @@ class WidgetConfigJobsTest {
         AppSettings.setSelectedLocalKey(PARIS)
     }
 
-    /** Each provider of the manifest with its initial layout and its configure activity, if any. */
-    private fun providers(): List<Triple<Class<out AppWidgetProvider>, Int, String?>> =
-        app.packageManager.queryBroadcastReceivers(
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName), 0
-        ).map { info ->
-            val receiver = app.packageManager.getReceiverInfo(ComponentName(app, info.activityInfo.name), PackageManager.GET_META_DATA)
-            val xml = app.resources.getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
-            while (xml.next() != XmlPullParser.START_TAG) Unit
-            @Suppress("UNCHECKED_CAST")
-            Triple(
-                Class.forName(info.activityInfo.name) as Class<out AppWidgetProvider>,
-                xml.getAttributeResourceValue(ANDROID, "initialLayout", 0),
-                xml.getAttributeValue(ANDROID, "configure")
-            )
-        }
-
     private fun <T : Activity> start(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Taps the row of [list] that reads [name], once the list shows it. */
@@ -90,7 +63,7 @@ class WidgetConfigJobsTest {
 
     @Test
     fun eachConfigureActivitySetsTransparencyAndLocationAndTheWidgetShowsThem() {
-        val providers = providers()
+        val providers = widgetProviders(app)
         // Every provider of the manifest names a configure activity.
         assertEquals(10, providers.count { it.third != null })
         for ((provider, layout, configure) in providers) {
@@ -127,7 +100,6 @@ class WidgetConfigJobsTest {
     }
 
     private companion object {
-        const val ANDROID = "http://schemas.android.com/apk/res/android"
         const val PARIS = "623"
         const val TOKYO = "226396"
     }
