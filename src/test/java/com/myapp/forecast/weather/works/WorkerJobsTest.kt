@@ -13,12 +13,15 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.settings.AppSettings
 import app.widget.WidgetUpdateScheduler
+import com.myapp.forecast.weather.AppConfig
 import com.myapp.forecast.weather.CityCache
 import com.myapp.forecast.weather.TestServer
 import com.myapp.forecast.weather.WeatherApp
 import com.myapp.forecast.weather.appwidget.MTWeatherWidget42
+import com.myapp.forecast.weather.ui.JobSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.net.URL
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
@@ -128,15 +132,23 @@ class WorkerJobsTest {
 
     @Test
     fun theBootBroadcastSchedulesThePeriodicWorkOncePerProcess() {
-        AppSettings.setSelectedLocalKey(PARIS)
         AppSettings.setNotificationOpen(true)
+        JobSteps.returningUser(PARIS)
+        JobSteps.closeAll()
+        val opened = app.preferences.getLong(AppConfig.lastOpenAppTime, 0L)
+        val booted = System.currentTimeMillis()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         ShadowLooper.idleMainLooper()
         for (name in listOf(WidgetUpdateScheduler.WORK_UNIQUE_UPDATE_NAME, WidgetUpdateScheduler.WORK_UNIQUE_PERIODIC_CHECK_TAST)) {
             assertEquals(name, 1, unique(name).size)
         }
-        // The first location push waits at least an hour.
-        assertEquals(WorkInfo.State.ENQUEUED, unique(WidgetUpdateScheduler.WORK_UNIQUE_PERIODIC_LOCATION_PUSH).single().state)
+        // The first location push is planned about 6 hours after the home screen was opened.
+        val push = unique(WidgetUpdateScheduler.WORK_UNIQUE_PERIODIC_LOCATION_PUSH).single()
+        assertEquals(WorkInfo.State.ENQUEUED, push.state)
+        val delay = CompletableFuture.supplyAsync {
+            WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(push.id.toString())!!.initialDelay
+        }.get()
+        assertEquals((opened + TimeUnit.HOURS.toMillis(6) - booted).toDouble(), delay.toDouble(), 5_000.0)
 
         workManager.cancelAllWork().result.get()
         workManager.pruneWork().result.get()

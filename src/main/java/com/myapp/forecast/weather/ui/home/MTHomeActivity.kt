@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.settings.AppSettings
 import com.myapp.forecast.weather.PendingIntentFlags
 import com.myapp.forecast.weather.R
+import com.myapp.forecast.weather.WeatherApp
 import com.myapp.forecast.weather.ui.base.BaseActivity
 import javax.inject.Inject
 
@@ -24,6 +25,7 @@ class MTHomeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container)
         if (savedInstanceState == null) {
+            WeatherApp.instance.recordOpenAppTime()
             AppSettings.LaunchSettings.incrementLauncherCount()
             if (AppSettings.LaunchSettings.isSplashShown) {
                 showMain()
