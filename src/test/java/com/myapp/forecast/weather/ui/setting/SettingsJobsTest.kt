@@ -17,9 +17,12 @@ import com.myapp.forecast.weather.ui.JobSteps.returningUser
 import com.myapp.forecast.weather.ui.JobSteps.search
 import com.myapp.forecast.weather.ui.JobSteps.tap
 import com.myapp.forecast.weather.ui.JobSteps.tapCity
+import com.myapp.forecast.weather.ui.JobSteps.texts
 import com.myapp.forecast.weather.ui.JobSteps.typeAndPick
 import com.myapp.forecast.weather.ui.city.MTCitySearchActivity
+import com.myapp.forecast.weather.base.util.TimeUtils
 import com.myapp.forecast.weather.ui.home.MainDrawerFragment
+import com.myapp.forecast.weather.ui.home.hourly.WTHourlyWeatherFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowLooper
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -46,6 +50,8 @@ class SettingsJobsTest {
 
     @Test
     fun settingsChangeUnitsSwitchesAndTheNotificationCity() {
+        AppSettings.setTimeFormatType(0)
+        AppSettings.setDateFormatType(1)
         val home = returningUser("328328")
         val main = main(home)
         val drawer = main.childFragmentManager.findFragmentById(R.id.container_drawer) as MainDrawerFragment
@@ -53,6 +59,17 @@ class SettingsJobsTest {
         typeAndPick(search(follow(home, MTCitySearchActivity::class.java)), "Tok", "Tokyo")
         TestServer.waitFor { main.binding.tvLocationName.text == "Tokyo" }
         TestServer.waitFor { home.findViewById<TextView>(R.id.windSpeedText)?.text?.endsWith("mph") == true }
+        // The hourly and daily tabs draw their rows; a row of each is read again after the changes.
+        fun row(tab: Int, position: Int): View {
+            tap(main.binding.tabLayout.getTabAt(tab)!!.view)
+            TestServer.waitFor { main.childFragmentManager.findFragmentByTag("f$tab") != null }
+            val list = main.childFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            TestServer.waitFor { list.findViewHolderForAdapterPosition(position) != null }
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        row(1, 3)
+        row(2, 2)
+        tap(main.binding.tabLayout.getTabAt(0)!!.view)
         tap(drawer.binding.imgSetting)
         val settings = follow(home, MTAppSettingActivity::class.java)
         val b = (settings.supportFragmentManager.findFragmentById(R.id.container) as MTAppSettingFragment).binding
@@ -79,8 +96,22 @@ class SettingsJobsTest {
         assertEquals(2, AppSettings.precipitationType)
         choose(b.lyTimeUnit, 1)
         assertEquals(app.getString(R.string.hour_system_24), b.tvTimeUnit.text.toString())
-        choose(b.lyDateUnit, 1)
-        assertEquals(1, AppSettings.dateFormatType)
+        choose(b.lyDateUnit, 0)
+        assertEquals(0, AppSettings.dateFormatType)
+        // The tabs' rows follow: °F, m/s, 24 hours and day first.
+        val viewModel = (main.childFragmentManager.findFragmentByTag("f1") as WTHourlyWeatherFragment).viewModel
+        val zone = viewModel.timeZone!!.timeZone
+        val hour = viewModel.hourlyForecastLiveData.value!![0]
+        assertEquals(TimeUtils.format(hour.epochDateMillies, "dd/MM", zone), texts(row(1, 2)).single())
+        assertEquals(
+            listOf(TimeUtils.format(hour.epochDateMillies, "HH:mm", zone), "${hour.tempF.roundToInt()}°", "%.1f".format(hour.wind.speedByMs)),
+            listOf(R.id.tv_time, R.id.tv_degree, R.id.tv_wind).map { row(1, 3).findViewById<TextView>(it).text.toString() }
+        )
+        val day = viewModel.dailyForecastLiveData.value!![0]
+        assertEquals(
+            listOf(TimeUtils.format(day.epochDateMillis, "dd/MM", zone), TimeUtils.format(day.epochDateMillis, "HH:mm", zone), "${day.tempMaxF}°/${day.tempMinF}°"),
+            listOf(R.id.tv_date, R.id.tv_time, R.id.tv_temp).map { row(2, 2).findViewById<TextView>(it).text.toString() }
+        )
 
         // The notification switch stops and starts the notification service.
         AppSettings.setNotificationOpen(true)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.settings.AppSettings
 import app.settings.VipState
 import com.myapp.accuate.weather.databinding.DailyWeatherBinding
 import com.myapp.forecast.weather.R
@@ -42,6 +43,9 @@ class DailyWeatherFragment(override var layoutId: Int = R.layout.fragment_daily_
 
         viewModel.locationLiveData.observe(viewLifecycleOwner) { adapter.location = it }
         viewModel.tempUnitLiveData.observe(viewLifecycleOwner) { header.unit = it }
+        // The rows read these settings when bound.
+        listOf(viewModel.tempUnitLiveData, AppSettings.getTimeFormatLiveData(), AppSettings.getDateFormatLiveData())
+            .forEach { it.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() } }
         viewModel.dailyForecastLiveData.observe(viewLifecycleOwner) {
             header.data = it
             adapter.data = it

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.settings.AppSettings
 import app.settings.VipState
 import com.myapp.accuate.weather.databinding.FragmentHourlyWeatherBinding
 import com.myapp.forecast.weather.R
@@ -42,6 +43,10 @@ class WTHourlyWeatherFragment(override var layoutId: Int = R.layout.fragment_hou
 
         viewModel.locationLiveData.observe(viewLifecycleOwner) { adapter.locationBean = it }
         viewModel.tempUnitLiveData.observe(viewLifecycleOwner) { header.unit = it }
+        // The rows read these settings when bound and the date titles are built with the data.
+        listOf(viewModel.tempUnitLiveData, viewModel.windUnitLiveData, viewModel.precipitationUnitLiveData,
+            AppSettings.getTimeFormatLiveData(), AppSettings.getDateFormatLiveData())
+            .forEach { it.observe(viewLifecycleOwner) { adapter.data = adapter.data } }
         viewModel.hourlyForecastLiveData.observe(viewLifecycleOwner) {
             header.data = it
             adapter.data = it
