@@ -109,6 +109,8 @@ class AdsAndRateTest {
         val message = dialog.findViewById<TextView>(com.sylazo.R.id.rate_message)
         assertEquals(View.VISIBLE, message.visibility)
         assertEquals(activity.getText(com.sylazo.R.string.rate_feedback_three).toString(), message.text.toString())
+        ShadowLooper.idleMainLooper()
+        assertTrue(message.width >= 200 * activity.resources.displayMetrics.density)
         assertEquals(View.GONE, dialog.findViewById<View>(com.sylazo.R.id.rate_star_1).visibility)
         assertTrue(dialog.findViewById<View>(com.sylazo.R.id.rate_remind_later).performClick())
         assertTrue(dialog.findViewById<View>(com.sylazo.R.id.rate_close).performClick())

@@ -73,6 +73,9 @@ class HomeJobsTest {
         val splash = home.supportFragmentManager.findFragmentByTag(SplashFragment.TAG) as SplashFragment
         tap(splash.binding.btnContinue)
         val rationale = splash.childFragmentManager.findFragmentByTag("location") as LocationDialogFragment
+        // The dialogs are wide enough to read (a window that wrapped them squeezed them to a few dp).
+        val dp = app.resources.displayMetrics.density
+        assertTrue(rationale.binding.tv1.width >= 200 * dp)
         tap(rationale.binding.btnOk)
         val request = shadowOf(home).lastRequestedPermission
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
@@ -83,6 +86,8 @@ class HomeJobsTest {
         )
         TestServer.waitFor { home.supportFragmentManager.findFragmentByTag("units") != null }
         val units = home.supportFragmentManager.findFragmentByTag("units") as UnitSettingsDialog
+        ShadowLooper.idleMainLooper()
+        assertTrue(units.binding.lyTempUnit.width >= 200 * dp)
         tap(units.binding.btnOk)
         var main = main(home)
         // The fix is nearest to Paris in the server's table.
