@@ -43,7 +43,8 @@ class WTHourlyWeatherFragment(override var layoutId: Int = R.layout.fragment_hou
 
         viewModel.locationLiveData.observe(viewLifecycleOwner) { adapter.locationBean = it }
         viewModel.tempUnitLiveData.observe(viewLifecycleOwner) { header.unit = it }
-        // The rows read these settings when bound and the date titles are built with the data.
+        // The rows read these settings when bound and the date titles are built with the data:
+        // setting the data again regroups and redraws them.
         listOf(viewModel.tempUnitLiveData, viewModel.windUnitLiveData, viewModel.precipitationUnitLiveData,
             AppSettings.getTimeFormatLiveData(), AppSettings.getDateFormatLiveData())
             .forEach { it.observe(viewLifecycleOwner) { adapter.data = adapter.data } }
