@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.AppSettings
 import com.myapp.forecast.weather.R
@@ -75,6 +76,13 @@ object JobSteps {
     }
 
     fun main(home: MTHomeActivity) = home.supportFragmentManager.findFragmentByTag(MainFragment.TAG) as MainFragment
+
+    /** Taps the home screen's tab [tab] and gives its page once it is there. */
+    fun openTab(main: MainFragment, tab: Int): Fragment {
+        tap(main.binding.tabLayout.getTabAt(tab)!!.view)
+        TestServer.waitFor { main.childFragmentManager.findFragmentByTag("f$tab") != null }
+        return main.childFragmentManager.findFragmentByTag("f$tab")!!
+    }
 
     fun search(activity: MTCitySearchActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.container) as CitySearchFragment

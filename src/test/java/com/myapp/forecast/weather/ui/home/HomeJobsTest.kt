@@ -20,6 +20,7 @@ import com.myapp.forecast.weather.ui.JobSteps.follow
 import com.myapp.forecast.weather.ui.JobSteps.freshInstall
 import com.myapp.forecast.weather.ui.JobSteps.launchHome
 import com.myapp.forecast.weather.ui.JobSteps.main
+import com.myapp.forecast.weather.ui.JobSteps.openTab
 import com.myapp.forecast.weather.ui.JobSteps.returningUser
 import com.myapp.forecast.weather.ui.JobSteps.search
 import com.myapp.forecast.weather.ui.JobSteps.start
@@ -137,9 +138,7 @@ class HomeJobsTest {
         tap(home.findViewById<View>(R.id.ivSun2).parent as View)
         follow(home, MTRadarMapActivity::class.java)
 
-        tap(main.binding.tabLayout.getTabAt(1)!!.view)
-        TestServer.waitFor { main.childFragmentManager.findFragmentByTag("f1") != null }
-        val hourly = main.childFragmentManager.findFragmentByTag("f1") as WTHourlyWeatherFragment
+        val hourly = openTab(main, 1) as WTHourlyWeatherFragment
         val hourlyAdapter = hourly.binding.recyclerView.adapter as HourlyForecastAdapter2
         TestServer.waitFor { !hourlyAdapter.items.isNullOrEmpty() }
         val hours = hourlyAdapter.items!!.filterIsInstance<HourlyForecastBean>()
@@ -152,9 +151,7 @@ class HomeJobsTest {
             hours.map { TimeUtils.formatDate(it.epochDateMillies, zone) }.distinct()
         )
 
-        tap(main.binding.tabLayout.getTabAt(2)!!.view)
-        TestServer.waitFor { main.childFragmentManager.findFragmentByTag("f2") != null }
-        val daily = main.childFragmentManager.findFragmentByTag("f2") as DailyWeatherFragment
+        val daily = openTab(main, 2) as DailyWeatherFragment
         TestServer.waitFor { daily.adapter.data?.size == 10 }
 
         val before = hourly.viewModel.currentConditionLiveData.value

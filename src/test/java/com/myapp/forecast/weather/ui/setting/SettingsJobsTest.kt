@@ -13,6 +13,7 @@ import com.myapp.forecast.weather.ui.JobSteps.app
 import com.myapp.forecast.weather.ui.JobSteps.closeAll
 import com.myapp.forecast.weather.ui.JobSteps.follow
 import com.myapp.forecast.weather.ui.JobSteps.main
+import com.myapp.forecast.weather.ui.JobSteps.openTab
 import com.myapp.forecast.weather.ui.JobSteps.returningUser
 import com.myapp.forecast.weather.ui.JobSteps.search
 import com.myapp.forecast.weather.ui.JobSteps.tap
@@ -61,15 +62,13 @@ class SettingsJobsTest {
         TestServer.waitFor { home.findViewById<TextView>(R.id.windSpeedText)?.text?.endsWith("mph") == true }
         // The hourly and daily tabs draw their rows; a row of each is read again after the changes.
         fun row(tab: Int, position: Int): View {
-            tap(main.binding.tabLayout.getTabAt(tab)!!.view)
-            TestServer.waitFor { main.childFragmentManager.findFragmentByTag("f$tab") != null }
-            val list = main.childFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            val list = openTab(main, tab).requireView().findViewById<RecyclerView>(R.id.recycler_view)
             TestServer.waitFor { list.findViewHolderForAdapterPosition(position) != null }
             return list.findViewHolderForAdapterPosition(position)!!.itemView
         }
         row(1, 3)
         row(2, 2)
-        tap(main.binding.tabLayout.getTabAt(0)!!.view)
+        openTab(main, 0)
         tap(drawer.binding.imgSetting)
         val settings = follow(home, MTAppSettingActivity::class.java)
         val b = (settings.supportFragmentManager.findFragmentById(R.id.container) as MTAppSettingFragment).binding
