@@ -48,9 +48,10 @@ class RemoteConfigManager @Inject constructor(private val firebaseRemoteConfig: 
         firebaseRemoteConfig.fetch(firebaseRemoteConfig.info.configSettings.minimumFetchIntervalInSeconds)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    firebaseRemoteConfig.activate()
-                    refreshConfig()
-                    callback?.invoke()
+                    firebaseRemoteConfig.activate().addOnCompleteListener {
+                        refreshConfig()
+                        callback?.invoke()
+                    }
                 }
             }
     }
