@@ -326,7 +326,7 @@ class WeatherRepository @Inject constructor(
                 return Observable.empty()
             } else {
                 // A response that is not successful still passes through doOnNext, so the gate is
-                // taken and the stored value is overwritten with the JSON of its null data.
+                // taken, but the stored value is kept because it carries no data.
                 return repository.aqiApi.fetchAqi(lat, lon, token)
                     .retry(1L)
                     .map<Resource<AqiModel>> { body: AqiResponse ->
@@ -335,8 +335,10 @@ class WeatherRepository @Inject constructor(
                     .doOnNext { resource ->
                         repository.aqiKeys.tryAcquire(locationKey)
                         // The JSON is written before the item reaches downstream operators.
-                        KeyValueStore.getInstance()
-                            .putString("aqi:$locationKey", gson.toJson(resource.data))
+                        if (resource.data != null) {
+                            KeyValueStore.getInstance()
+                                .putString("aqi:$locationKey", gson.toJson(resource.data))
+                        }
                     }
                     .onErrorReturnItem(Resource.error())
             }

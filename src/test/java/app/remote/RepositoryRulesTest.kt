@@ -3,11 +3,15 @@ package app.remote
 import android.location.Location
 import android.location.LocationManager
 import androidx.room.Room
+import com.google.gson.Gson
 import com.myapp.forecast.weather.TestServer
+import com.myapp.forecast.weather.api.AqiApi
 import com.myapp.forecast.weather.api.ApiClients
+import com.myapp.forecast.weather.base.model.AqiResponse
 import com.myapp.forecast.weather.base.model.Status
 import com.myapp.forecast.weather.dao.MTWeatherDb
 import com.myapp.weather.api.locations.CityBean
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.Interceptor
 import org.junit.After
@@ -49,6 +53,20 @@ class RepositoryRulesTest {
         assertEquals(Status.SUCCESS, stored.status)
         assertEquals(fetched.data!!.tempC, stored.data!!.tempC, 0f)
         assertEquals(Status.ERROR, up.getCurrentCondition("nowhere").blockingFirst().status)
+    }
+
+    @Test
+    fun aFailedAirQualityAnswerKeepsTheLastGoodReading() {
+        val good = WeatherRepository(api(TestServer.url), ApiClients.aqiApi(), db.weatherDao())
+        val fetched = good.getAqi("328328", 51.5f, -0.1f, useCache = false).blockingFirst()
+        assertEquals(Status.SUCCESS, fetched.status)
+        val failing = WeatherRepository(api(TestServer.url), object : AqiApi {
+            override fun fetchAqi(lat: Float, lon: Float, token: String) =
+                Observable.just(Gson().fromJson("""{"status":"error"}""", AqiResponse::class.java))
+        }, db.weatherDao())
+        assertEquals(Status.ERROR, failing.getAqi("328328", 51.5f, -0.1f, useCache = false).blockingFirst().status)
+        // The failed answer took the half-hour gate, so the stored reading is what follows.
+        assertEquals(fetched.data!!.aqi, failing.getAqi("328328", 51.5f, -0.1f).blockingFirst().data?.aqi)
     }
 
     @Test
