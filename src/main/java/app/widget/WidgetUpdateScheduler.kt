@@ -89,10 +89,10 @@ object WidgetUpdateScheduler {
             if (calendar.timeInMillis > then.timeInMillis) {
                 then.set(Calendar.HOUR_OF_DAY, 20)
             }
-            // Past 20:00 as well, adding 8 hours rolls 20:00 over to 04:00 the next day, not
-            // 08:00. At 22:00 the delay is therefore 6 hours.
+            // Past 20:00 as well, adding 12 hours rolls 20:00 over to 08:00 the next day. At
+            // 22:00 the delay is therefore 10 hours.
             if (calendar.timeInMillis > then.timeInMillis) {
-                then.add(Calendar.HOUR_OF_DAY, 8)
+                then.add(Calendar.HOUR_OF_DAY, 12)
             }
             var diff = then.timeInMillis - calendar.timeInMillis
             // This pushes the first run one 12-hour period later, so the slot that is about to
@@ -177,8 +177,9 @@ object WidgetUpdateScheduler {
 
     fun cancelAllWork(context: Context) {
         val instance = WorkManager.getInstance(context)
-        // pruneWork only clears finished work from WorkManager's records. Pending and running jobs
-        // keep going.
+        // Pending and running jobs are cancelled, then pruneWork clears finished work from
+        // WorkManager's records.
+        instance.cancelAllWork()
         instance.pruneWork()
     }
 
