@@ -189,14 +189,14 @@ class MTAppolloWidget : AppWidgetProvider() {
             val rv = RemoteViews(context.packageName, R.layout.widget_weather_apollo_4x2)
             rv.setViewVisibility(R.id.progress_bar, View.GONE)
             rv.setViewVisibility(R.id.btn_refresh, View.VISIBLE)
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, rv)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, rv)
         }
 
         fun showProgress(context: Context, widgetId: Int) {
             val rv = RemoteViews(context.packageName, R.layout.widget_weather_apollo_4x2)
             rv.setViewVisibility(R.id.progress_bar, View.VISIBLE)
             rv.setViewVisibility(R.id.btn_refresh, View.GONE)
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, rv)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, rv)
         }
 
         fun bindRefreshButton(context: Context, remoteViews: RemoteViews, widgetId: Int) {
