@@ -262,7 +262,7 @@ class MTClockSenseWidget : AppWidgetProvider() {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             views.setViewVisibility(R.id.progress_bar, View.GONE)
             views.setViewVisibility(R.id.btn_refresh, View.VISIBLE)
-            appWidgetManager.updateAppWidget(widgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(widgetId, views)
         }
 
         fun showProgress(context: Context, widgetId: Int) {
@@ -270,7 +270,7 @@ class MTClockSenseWidget : AppWidgetProvider() {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             views.setViewVisibility(R.id.progress_bar, View.VISIBLE)
             views.setViewVisibility(R.id.btn_refresh, View.GONE)
-            appWidgetManager.updateAppWidget(widgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(widgetId, views)
         }
     }
 }
