@@ -93,7 +93,7 @@ class MTHourlyChartWidget : AppWidgetProvider() {
             val config = MTAppWidgetConfigs.WidgetConfigPresets.getChartConfig()
             // The alpha is read as a 0..1 fraction and scaled to a percent; 0.5 becomes 50. Above
             // 95 the background is drawn fully, at 5 or below it is hidden, and in between
-            // setAlpha gets that same percent value.
+            // setAlpha gets the fraction scaled to 0..255.
             val currentWidgetBgAlpha = (config.getAlpha(appWidgetId) * 100).toInt()
             if(currentWidgetBgAlpha>=95){
                 views.setImageViewResource(R.id.img_bg, bgRes)
@@ -103,7 +103,7 @@ class MTHourlyChartWidget : AppWidgetProvider() {
             } else{
                 views.setImageViewResource(R.id.img_bg, bgRes)
                 views.setViewVisibility(R.id.img_bg, View.VISIBLE)
-                views.setInt(R.id.img_bg, "setAlpha", config.getAlpha(appWidgetId).times(100).toInt())
+                views.setInt(R.id.img_bg, "setAlpha", config.getAlpha(appWidgetId).times(255).toInt())
             }
             val sampledItems = mutableListOf<HourlyForecastBean>()
             //数据抽水（每3小时取一个），然后显示前6个
@@ -208,13 +208,13 @@ class MTHourlyChartWidget : AppWidgetProvider() {
         private const val ACTION_WIDGET_REFRESH =
             "com.myapp.forecast.appwidget.HourlyChartWidget.REFRSH"
         fun showRefreshButton(context: Context, widgetId: Int) {
-            // This builds a fresh layout and pushes it in full, so only the two visibility changes
-            // are set on it.
+            // Only the two visibility changes are set, and they are applied as a partial update
+            // on the layout already shown.
             val views = RemoteViews(context.packageName, R.layout.widget_hourly_chart)
             views.setViewVisibility(R.id.progress_bar, View.GONE)
             views.setViewVisibility(R.id.btn_refresh, View.VISIBLE)
             val appWidgetManager = AppWidgetManager.getInstance(context)
-            appWidgetManager.updateAppWidget(widgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(widgetId, views)
         }
 
         fun showProgress(context: Context, widgetId: Int) {
@@ -222,7 +222,7 @@ class MTHourlyChartWidget : AppWidgetProvider() {
             views.setViewVisibility(R.id.progress_bar, View.VISIBLE)
             views.setViewVisibility(R.id.btn_refresh, View.GONE)
             val appWidgetManager = AppWidgetManager.getInstance(context)
-            appWidgetManager.updateAppWidget(widgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(widgetId, views)
         }
     }
 
