@@ -59,10 +59,9 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
                     if (appWidgetId > 0) {
                         showProgress(context, appWidgetId)
                         // Two seconds after the tap the refresh button comes back whether or not
-                        // the update has finished. Both this and showProgress push a bare layout
-                        // with only these two visibilities set, so the update replaces the
-                        // widget's views with a mostly unfilled layout until renderWidget runs
-                        // again.
+                        // the update has finished. Both this and showProgress send a partial
+                        // update that changes only these two visibilities, so the rest of the
+                        // rendered widget stays as it is.
                         postDelayed2({ showRefreshButton(context, appWidgetId) }, 2000)
                         WidgetUpdateScheduler.updateWidget(MTWidgetUpdateWorker.getRemoteRequestType(), appWidgetId)
                     }
@@ -84,7 +83,7 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
                 setViewVisibility(R.id.progress_bar, View.GONE)
                 setViewVisibility(R.id.btn_refresh, View.VISIBLE)
             }
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, remoteRV)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, remoteRV)
         }
 
         fun showProgress(context: Context, widgetId: Int) {
@@ -92,7 +91,7 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
                 setViewVisibility(R.id.progress_bar, View.VISIBLE)
                 setViewVisibility(R.id.btn_refresh, View.GONE)
             }
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, remoteRV)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, remoteRV)
         }
 
         fun bindRefreshButton(context: Context, remoteViews: RemoteViews, widgetId: Int) {
@@ -196,9 +195,9 @@ class MTHourlyDailyWidget54 : AppWidgetProvider() {
                 remoteRV.setImageViewResource(R.id.img_bg, widgetBgRes)
                 remoteRV.setViewVisibility(R.id.bg_shadow, View.VISIBLE)
                 remoteRV.setViewVisibility(R.id.img_bg, View.VISIBLE)
-                // The same 0–100 percentage is passed to setAlpha. For example, an alpha of 0.5
-                // gives setAlpha(50).
-                remoteRV.setInt(R.id.img_bg, "setAlpha", (mWidgetConfig.getAlpha(appWidgetId) * 100).toInt())
+                // The alpha is scaled to the 0–255 range of setAlpha. For example, an alpha of 0.5
+                // gives setAlpha(127).
+                remoteRV.setInt(R.id.img_bg, "setAlpha", (mWidgetConfig.getAlpha(appWidgetId) * 255).toInt())
             }
 
 
