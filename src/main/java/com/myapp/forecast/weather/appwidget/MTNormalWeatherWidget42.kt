@@ -193,7 +193,7 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
             val adapter: MTAppWidgetConfigs.MTAppWidgetConfig = MTAppWidgetConfigs.WidgetConfigPresets.getNormalConfig()
             // Alpha is the configured fraction scaled to 0..100, truncated toward zero, e.g. 0.957
             // becomes 95. At 95 or more the background is shown fully opaque; at 5 or less it is
-            // hidden; otherwise the same 0..100 value is passed to setAlpha.
+            // hidden; otherwise the fraction scaled to 0..255 is passed to setAlpha.
             val alpha = (adapter.getAlpha(appWidgetId) * 100).toInt()
             if (alpha >= 95) {
                 views.setImageViewResource(
@@ -210,12 +210,12 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
                 )
                 views.setViewVisibility(R.id.img_bg, View.VISIBLE)
 
-                // setAlpha on an ImageView takes 0..255, so the 6..94 range passed here never
-                // reaches full opacity; a value of 50 gives roughly 20 percent.
+                // setAlpha on an ImageView takes 0..255, so the configured fraction is scaled to
+                // that range.
                 views.setInt(
                     R.id.img_bg,
                     "setAlpha",
-                    (adapter.getAlpha(appWidgetId) * 100).toInt()
+                    (adapter.getAlpha(appWidgetId) * 255).toInt()
                 )
             }
 
@@ -305,20 +305,19 @@ class MTNormalWeatherWidget42 : AppWidgetProvider() {
         }
 
         fun showRefreshButton(context: Context, widgetId: Int) {
-            // These partial views change only two visibilities. As a full update they would reset
-            // any field not set here, so they depend on being called after a full update has set
-            // the rest.
+            // These partial views change only two visibilities. They are applied as a partial
+            // update, so every field not set here keeps its current value.
             val views = RemoteViews(context.packageName, R.layout.widget_layout_4x2_normal)
             views.setViewVisibility(R.id.progress_bar, View.GONE)
             views.setViewVisibility(R.id.btn_refresh, View.VISIBLE)
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, views)
         }
 
         fun showProgress(context: Context, widgetId: Int) {
             val views = RemoteViews(context.packageName, R.layout.widget_layout_4x2_normal)
             views.setViewVisibility(R.id.progress_bar, View.VISIBLE)
             views.setViewVisibility(R.id.btn_refresh, View.GONE)
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, views)
         }
     }
 }
