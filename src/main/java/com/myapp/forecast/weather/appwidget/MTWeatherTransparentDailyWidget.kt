@@ -314,7 +314,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
             views.setViewVisibility(R.id.progress_bar, View.GONE)
             views.setViewVisibility(R.id.btn_refresh, View.VISIBLE)
             val widgetManager = AppWidgetManager.getInstance(context)
-            widgetManager.updateAppWidget(appWidgetId, views)
+            widgetManager.partiallyUpdateAppWidget(appWidgetId, views)
         }
 
         /**
@@ -326,7 +326,7 @@ class MTWeatherTransparentDailyWidget : AppWidgetProvider() {
             views.setViewVisibility(R.id.progress_bar, View.VISIBLE)
             views.setViewVisibility(R.id.btn_refresh, View.GONE)
             val widgetManager = AppWidgetManager.getInstance(context)
-            widgetManager.updateAppWidget(appWidgetId, views)
+            widgetManager.partiallyUpdateAppWidget(appWidgetId, views)
         }
     }
 }
