@@ -198,10 +198,9 @@ class MTWeatherWidget21 : AppWidgetProvider() {
 
             // 使用AppWidgetManager更新RemoteView
             val appWidgetManager = AppWidgetManager.getInstance(context)
-            // updateAppWidget replaces the widget's whole view with this RemoteViews, so a layout
-            // built with only these two visibility changes drops the text, icon, background and
-            // click bindings that renderWidget set until the next full render.
-            appWidgetManager.updateAppWidget(widgetId, remoteView)
+            // partiallyUpdateAppWidget applies only these two visibility changes, keeping the text,
+            // icon, background and click bindings that renderWidget set.
+            appWidgetManager.partiallyUpdateAppWidget(widgetId, remoteView)
         }
 
         fun showProgress(context: Context, widgetId: Int) {
@@ -211,9 +210,9 @@ class MTWeatherWidget21 : AppWidgetProvider() {
 
             // 使用AppWidgetManager更新RemoteView
             val appWidgetManager = AppWidgetManager.getInstance(context)
-            // The whole widget view is replaced here with a layout that carries only the progress
-            // state; the refresh worker's later render restores the weather content.
-            appWidgetManager.updateAppWidget(widgetId, remoteView)
+            // Only the progress state is applied here; the weather content and click bindings stay
+            // until the refresh worker's later render.
+            appWidgetManager.partiallyUpdateAppWidget(widgetId, remoteView)
         }
     }
 }
