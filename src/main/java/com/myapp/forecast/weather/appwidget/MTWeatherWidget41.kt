@@ -157,14 +157,14 @@ class MTWeatherWidget41 : AppWidgetProvider() {
             val views = RemoteViews(context.packageName, R.layout.widget_layout_4x1_transparent)
             views.setViewVisibility(R.id.progress_bar, View.GONE)
             views.setViewVisibility(R.id.btn_refresh, View.VISIBLE)
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, views)
         }
 
         fun showProgress(context: Context, widgetId: Int) {
             val views = RemoteViews(context.packageName, R.layout.widget_layout_4x1_transparent)
             views.setViewVisibility(R.id.progress_bar, View.VISIBLE)
             views.setViewVisibility(R.id.btn_refresh, View.GONE)
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, views)
         }
     }
 }
