@@ -276,14 +276,14 @@ class MTWeatherWidget42 : AppWidgetProvider() {
       val remoteViews = RemoteViews(context.packageName, R.layout.widget_layout_4x2_transparent)
       remoteViews.setViewVisibility(R.id.progress_bar, View.VISIBLE)
       remoteViews.setViewVisibility(R.id.btn_refresh, View.GONE)
-      AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews)
+      AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, remoteViews)
     }
 
     fun hideProgress(context: Context, appWidgetId: Int) {
       val remoteViews = RemoteViews(context.packageName, R.layout.widget_layout_4x2_transparent)
       remoteViews.setViewVisibility(R.id.progress_bar, View.GONE)
       remoteViews.setViewVisibility(R.id.btn_refresh, View.VISIBLE)
-      AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews)
+      AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, remoteViews)
     }
   }
 

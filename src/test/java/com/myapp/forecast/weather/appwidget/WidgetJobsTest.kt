@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.RemoteViews
 import app.settings.AppSettings
 import app.widget.WidgetUpdateScheduler
 import com.myapp.forecast.weather.CityCache
@@ -17,7 +18,6 @@ import com.myapp.forecast.weather.ui.JobSteps.texts
 import com.myapp.forecast.weather.works.MTWidgetUpdateWorker
 import com.myapp.forecast.weather.works.freshProcess
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowLooper
 import org.xmlpull.v1.XmlPullParser
 import java.util.concurrent.TimeUnit
@@ -32,6 +36,7 @@ import kotlin.math.roundToInt
 
 /** The home-screen host adds the app's widgets and updates them as it does on a device. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetJobsTest.PartialUpdates::class])
 class WidgetJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as WeatherApp
     private val manager get() = AppWidgetManager.getInstance(app)
@@ -80,12 +85,23 @@ class WidgetJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, host.getViewFor(id).findViewById<View>(R.id.progress_bar).visibility)
         assertEquals(View.GONE, host.getViewFor(id).findViewById<View>(R.id.btn_refresh).visibility)
-        assertFalse(texts(host.getViewFor(id)).any { "Tokyo" in it })
+        // The progress is a partial update: the city stays until the redraw replaces the views.
+        val shown = host.getViewFor(id)
+        assertTrue(texts(shown).any { "Tokyo" in it })
 
-        TestServer.waitFor(20_000) { texts(host.getViewFor(id)).any { "Tokyo" in it } }
+        TestServer.waitFor(20_000) { host.getViewFor(id) !== shown && texts(host.getViewFor(id)).any { "Tokyo" in it } }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(View.GONE, host.getViewFor(id).findViewById<View>(R.id.progress_bar).visibility)
         assertEquals(View.VISIBLE, host.getViewFor(id).findViewById<View>(R.id.btn_refresh).visibility)
+    }
+
+    /** Robolectric's host drops partial updates; a launcher applies them to the views it shows. */
+    @Implements(AppWidgetManager::class)
+    class PartialUpdates : ShadowAppWidgetManager() {
+        @Implementation
+        protected fun partiallyUpdateAppWidget(appWidgetId: Int, views: RemoteViews) {
+            views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId))
+        }
     }
 
     private companion object {
