@@ -12,6 +12,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import okhttp3.OkHttpClient
@@ -23,11 +24,13 @@ import retrofit2.Retrofit
  */
 class IpLocationObservable(private var accWeatherService: WeatherApiService) : Observable<Location>() {
     private var isDisposabled = false
+    private var ipDisposable: Disposable? = null
 
     override fun subscribeActual(observer: Observer<in Location>) {
         observer.onSubscribe(object : MainThreadDisposable() {
             override fun onDispose() {
                 isDisposabled = true
+                ipDisposable?.dispose()
             }
         })
 
@@ -42,8 +45,9 @@ class IpLocationObservable(private var accWeatherService: WeatherApiService) : O
     }
 
     private fun fetchIpLocation(observer: Observer<in Location>) {
+        if (isDisposabled) return
         // An empty parsed IP is filtered out, so the stream then completes without a location.
-        IpServiceHolder.SERVCIE.getIp()
+        ipDisposable = IpServiceHolder.SERVCIE.getIp()
             .map(::parseIpAddress)
             .filter(::isNonEmpty)
             .flatMap(::requestLocationByIp)
