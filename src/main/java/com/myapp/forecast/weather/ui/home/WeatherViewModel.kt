@@ -74,9 +74,10 @@ class WeatherViewModel(
 
     /**
      * Loads the weather of the selected location; [force] skips the stored copies and asks the
-     * server.
+     * server. Loads still in flight for an earlier location are cancelled first.
      */
     fun refresh(context: Context, force: Boolean = false) {
+        disposable.clear()
         val selected = AppSettings.selectedLocalKey
         if (!selected.isNullOrEmpty() && selected != AppSettings.NONE_LOCAL_KEY) {
             load(selected, force)
