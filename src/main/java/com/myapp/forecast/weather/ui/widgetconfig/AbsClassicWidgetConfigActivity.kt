@@ -97,8 +97,8 @@ abstract class AbsClassicWidgetConfigActivity(override var layoutId: Int = R.lay
     private fun requestLocationPermission() {
         try {
             Analytics.logEvent("widget_request_permission")
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // From API 29 (Q), background location must be requested explicitly alongside fine
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+                // On API 29 (Q), background location must be requested explicitly alongside fine
                 // and coarse location.
                 requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION), REQUEST_CODE_LOCATION)
             } else {
