@@ -106,7 +106,7 @@ class MTMaxMinTempChartView @JvmOverloads constructor(context: Context, attrs: A
      * @param canvas
      */
     private fun drawTempLines(canvas: Canvas) {
-        if (maxPoints.isEmpty()) return
+        if (data == null || maxPoints.isEmpty()) return
 
         linePath.reset()
         for ((index, point) in maxPoints.withIndex()) {
