@@ -18,7 +18,7 @@ class MTUnderlineTextView @JvmOverloads constructor(context: Context, attrs: Att
     private fun init() {
         try {
             paint.isAntiAlias = true
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } catch (ex: Exception) {
         } catch (ex: OutOfMemoryError) {
         }
