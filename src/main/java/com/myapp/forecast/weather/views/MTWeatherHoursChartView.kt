@@ -478,7 +478,10 @@ class MTWeatherHoursChartView @JvmOverloads constructor(
     private fun computePoints() {
         val data = data?.takeIf {
             it.isNotEmpty()
-        } ?: return
+        } ?: run {
+            points.clear()
+            return
+        }
 
         // maxByOrNull and minByOrNull cannot return null here, since empty data returned above.
         val highTemp = data.maxByOrNull {
