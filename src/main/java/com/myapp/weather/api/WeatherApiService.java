@@ -15,8 +15,8 @@ public abstract interface WeatherApiService {
     @NonNull
     public static final java.lang.String BASE_API_URL = "https://api.accuweather.com/";
     public static final int CITY_GROUP_50 = 50;
-    public static final int CITY_GROUP_100 = 5;
-    public static final int CITY_GROUP_150 = 10;
+    public static final int CITY_GROUP_100 = 100;
+    public static final int CITY_GROUP_150 = 150;
     public static final int HOURLY_CAST_NUM_1 = 1;
     public static final int HOURLY_CAST_NUM_12 = 12;
     public static final int HOURLY_CAST_NUM_24 = 24;
@@ -36,7 +36,7 @@ public abstract interface WeatherApiService {
     @NonNull
     public static final java.lang.String INDICES_15DAY = "15day";
     
-    @retrofit2.http.GET(value = "locations/v1/cities/{countryCode}{adminCode}search.json")
+    @retrofit2.http.GET(value = "locations/v1/cities/{countryCode}/{adminCode}/search.json")
     @NonNull
     public abstract io.reactivex.Observable<java.util.List<com.myapp.weather.api.locations.LocationBean>> requestCitySearch(@retrofit2.http.Path(value = "countryCode")
     @NonNull
@@ -112,7 +112,7 @@ public abstract interface WeatherApiService {
     @NonNull
     java.lang.String language);
     
-    @retrofit2.http.GET(value = "locations/v1/adminareas/{countryCode}search")
+    @retrofit2.http.GET(value = "locations/v1/adminareas/{countryCode}/search")
     @NonNull
     public abstract io.reactivex.Observable<java.util.List<com.myapp.weather.api.locations.AdministrativeArea>> requestAdministrativeAreasSearch(@retrofit2.http.Path(value = "countryCode")
     @NonNull
@@ -241,8 +241,8 @@ public abstract interface WeatherApiService {
         @NonNull
         public static final java.lang.String BASE_API_URL = "https://api.accuweather.com/";
         public static final int CITY_GROUP_50 = 50;
-        public static final int CITY_GROUP_100 = 5;
-        public static final int CITY_GROUP_150 = 10;
+        public static final int CITY_GROUP_100 = 100;
+        public static final int CITY_GROUP_150 = 150;
         public static final int HOURLY_CAST_NUM_1 = 1;
         public static final int HOURLY_CAST_NUM_12 = 12;
         public static final int HOURLY_CAST_NUM_24 = 24;
