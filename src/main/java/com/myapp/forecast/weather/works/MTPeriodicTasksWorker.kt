@@ -80,7 +80,6 @@ class MTPeriodicTasksWorker(context: Context, workerParams: WorkerParameters) : 
 
                 locationKey = LocationFetcher.locate(applicationContext)
                         .flatMap { l ->
-                            val isIpLocation = l.provider == "IP_LOCATION"
                             repository.searchLocationByGeoPosition(l.latitude.toFloat(), l.longitude.toFloat())
                         }
                         .blockingFirst()
