@@ -185,8 +185,8 @@ public class RateImeDialog extends Dialog {
                 }
                 RatingListener ratingListener = RateImeDialog.this.listener;
                 if (ratingListener != null) {
-                    // The listener receives 4 here whatever star the user picked.
-                    ratingListener.onRatingSelected(4);
+                    // The listener receives the star the user picked.
+                    ratingListener.onRatingSelected(RateImeDialog.this.rating);
                 }
             }
         });

@@ -117,6 +117,6 @@ class AdsAndRateTest {
 
         val again = RateImeDialog.create(activity, listener).apply { show() }
         assertTrue(again.findViewById<View>(com.sylazo.R.id.rate_star_5).performClick())
-        assertEquals(listOf("rating 4", "dismiss", "rating 5"), calls)
+        assertEquals(listOf("rating 3", "dismiss", "rating 5"), calls)
     }
 }

@@ -17,9 +17,8 @@ import android.widget.ImageView
 
 class IconApplyDialog : BottomSheetDialogFragment() {
     private var theme: MTIconTheme? = null
-    // Not in the arguments, so after recreation the apply button still dismisses but no callback
-    // runs.
-    private var applyListener: ((MTIconTheme) -> Unit)? = null
+    // Not in the arguments: after recreation the host fragment sets it again.
+    var applyListener: ((MTIconTheme) -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme comes back from arguments under "data", so it survives the fragment being

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.myapp.forecast.weather.R
+import com.myapp.forecast.weather.base.model.MTIconTheme
 import com.myapp.forecast.weather.ui.style.StyleViewModel
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -29,13 +30,14 @@ class IconStyleFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = ViewModelProvider(this, factory).get(StyleViewModel::class.java)
         val adapter = IconThemeAdapter()
-        adapter.listener = { theme ->
-            IconApplyDialog.show(childFragmentManager, theme) {
-                viewModel.iconTheme = it.id
-                // Moves the check mark to the applied theme.
-                adapter.notifyDataSetChanged()
-            }
+        val onApply: (MTIconTheme) -> Unit = {
+            viewModel.iconTheme = it.id
+            // Moves the check mark to the applied theme.
+            adapter.notifyDataSetChanged()
         }
+        adapter.listener = { theme -> IconApplyDialog.show(childFragmentManager, theme, onApply) }
+        // A preview that the system rebuilt (rotation, process death) gets the callback again.
+        childFragmentManager.fragments.filterIsInstance<IconApplyDialog>().forEach { it.applyListener = onApply }
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         recyclerView.adapter = adapter

@@ -30,8 +30,8 @@ class ApplyNotificationSheet : BottomSheetDialogFragment() {
                 args.putParcelable("data", theme)
                 frag.arguments = args
 
-                // The callback lives only on this instance and is not saved in arguments, so a
-                // sheet rebuilt by the system has no listener and Apply just dismisses.
+                // The callback lives only on this instance and is not saved in arguments; the
+                // host fragment sets it again on a sheet rebuilt by the system.
                 frag.listener = callback
 
                 // Failures during show are swallowed, so the caller gets no sign that the sheet
@@ -47,7 +47,7 @@ class ApplyNotificationSheet : BottomSheetDialogFragment() {
 
     private var theme: MTNotifyTheme? = null
 
-    private var listener: ((MTNotifyTheme) -> Unit)? = null
+    var listener: ((MTNotifyTheme) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.myapp.forecast.weather.R
+import com.myapp.forecast.weather.base.model.MTNotifyTheme
 import com.myapp.forecast.weather.ui.style.StyleViewModel
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -29,13 +30,14 @@ class NotificationStyleFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = ViewModelProvider(this, factory).get(StyleViewModel::class.java)
         val adapter = ThemeNotificationAdapter()
-        adapter.listener = { theme ->
-            ApplyNotificationSheet.show(childFragmentManager, theme) {
-                viewModel.notificationTheme = it.id
-                // Moves the check mark to the applied theme.
-                adapter.notifyDataSetChanged()
-            }
+        val onApply: (MTNotifyTheme) -> Unit = {
+            viewModel.notificationTheme = it.id
+            // Moves the check mark to the applied theme.
+            adapter.notifyDataSetChanged()
         }
+        adapter.listener = { theme -> ApplyNotificationSheet.show(childFragmentManager, theme, onApply) }
+        // A preview that the system rebuilt (rotation, process death) gets the callback again.
+        childFragmentManager.fragments.filterIsInstance<ApplyNotificationSheet>().forEach { it.listener = onApply }
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
